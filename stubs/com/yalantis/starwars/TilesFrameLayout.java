@@ -11,8 +11,8 @@ import com.yalantis.starwars.interfaces.TilesFrameLayoutListener;
 
 /**
  * Stand-in for the StarWars tiles library's TilesFrameLayout (an OpenGL tiles renderer): here
- * startAnimation() fades and scales the layout's content back in over ANIMATION_DURATION ms and
- * then calls onAnimationFinished on the listener. onPause/onResume pause and resume it.
+ * startAnimation() fades and shrinks the layout's content away over ANIMATION_DURATION ms, showing
+ * what lies behind it, and then calls onAnimationFinished on the listener. onPause/onResume pause and resume it.
  */
 public class TilesFrameLayout extends FrameLayout {
     private static final long ANIMATION_DURATION = 1500;
@@ -36,7 +36,7 @@ public class TilesFrameLayout extends FrameLayout {
             animator.removeAllListeners();
             animator.cancel();
         }
-        animator = ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setDuration(ANIMATION_DURATION);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
