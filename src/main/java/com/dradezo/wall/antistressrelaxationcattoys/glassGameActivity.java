@@ -69,6 +69,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
      * tap 12 resets it.
      */
     int adIndex = 0;
+    int adscore;
 
     int randomPic;
     private ImageView imageViewPic;
@@ -250,12 +251,12 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         SharedPreferences sbb= getApplicationContext().getSharedPreferences("adData", 0);
-        int adscore= sbb.getInt("adkey", 0);
+        adscore= sbb.getInt("adkey", 0);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
-        // Only this first load depends on the stored "adkey" value, which reads as 0 when absent.
-        // The loads in nextRandomPic do not read it.
+        // Interstitials load only when the stored "adkey" value is 0, which it reads as when absent;
+        // the loads in nextRandomPic check the same value.
         if(adscore==0) {
         mInterstitialAd.loadAd(adRequest);
         }
@@ -290,7 +291,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         // Requesting one tap ahead gives the ad time to load. If it has not loaded by the show
         // tap, that showing is skipped and is not retried within the cycle.
         adIndex++;
-        if(adIndex==4){
+        if(adIndex==4 && adscore==0){
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
             mInterstitialAd.loadAd(adRequest);
         }else
@@ -299,7 +300,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
                 mInterstitialAd.show();
             }
         }else
-        if(adIndex==11){
+        if(adIndex==11 && adscore==0){
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
             mInterstitialAd.loadAd(adRequest);
         }else
