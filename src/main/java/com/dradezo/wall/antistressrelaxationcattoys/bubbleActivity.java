@@ -24,7 +24,7 @@ public class bubbleActivity extends Activity {
     /**
      * Delay in ms between the last pop and the refill, so the last popped bubble is seen.
      */
-    private static int REFILL_TIME = 500;
+    private static final int REFILL_TIME = 500;
 
     SoundPool mySound;
     int clickId;

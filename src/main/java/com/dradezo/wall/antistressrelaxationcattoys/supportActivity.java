@@ -45,6 +45,7 @@ public class supportActivity extends Activity {
             @Override
             public void onAdClosed() {
                 Toast.makeText(getApplicationContext(), "Thank you for your support!", Toast.LENGTH_LONG).show();
+                mInterstitialAd.loadAd(new AdRequest.Builder().build()); // ready for the next tap
             }
         });
 
