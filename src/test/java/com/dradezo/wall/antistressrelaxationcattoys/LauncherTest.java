@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
 import org.junit.Test;
@@ -23,5 +24,6 @@ public class LauncherTest {
         for (int tile : tiles) {
             assertEquals(View.VISIBLE, activity.findViewById(tile).getVisibility());
         }
+        assertTrue(((AnimationDrawable) activity.findViewById(R.id.trCabswith).getBackground()).isRunning());
     }
 }
