@@ -69,7 +69,6 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
      * tap 12 resets it.
      */
     int adIndex = 0;
-    int adscore;
 
     int randomPic;
     private ImageView imageViewPic;
@@ -251,12 +250,12 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         SharedPreferences sbb= getApplicationContext().getSharedPreferences("adData", 0);
-        adscore= sbb.getInt("adkey", 0);
+        int adscore= sbb.getInt("adkey", 0);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
-        // Interstitials load only when the stored "adkey" value is 0, which it reads as when absent;
-        // the loads in nextRandomPic check the same value.
+        // Only this first load depends on the stored "adkey" value, which reads as 0 when absent.
+        // The loads in nextRandomPic do not read it.
         if(adscore==0) {
         mInterstitialAd.loadAd(adRequest);
         }
@@ -291,7 +290,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         // Requesting one tap ahead gives the ad time to load. If it has not loaded by the show
         // tap, that showing is skipped and is not retried within the cycle.
         adIndex++;
-        if(adIndex==4 && adscore==0){
+        if(adIndex==4){
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
             mInterstitialAd.loadAd(adRequest);
         }else
@@ -300,7 +299,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
                 mInterstitialAd.show();
             }
         }else
-        if(adIndex==11 && adscore==0){
+        if(adIndex==11){
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
             mInterstitialAd.loadAd(adRequest);
         }else

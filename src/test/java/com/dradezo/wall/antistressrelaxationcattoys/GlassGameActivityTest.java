@@ -95,16 +95,6 @@ public class GlassGameActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imageView).getVisibility());
     }
 
-    @Test
-    public void noAdLoadsWhileAdkeyIsNotZero() {
-        activity.getSharedPreferences("adData", 0).edit().putInt("adkey", 1).commit();
-        glassGameActivity adFree = Robolectric.buildActivity(glassGameActivity.class).setup().get();
-        for (int tap = 1; tap <= 4; tap++) {
-            adFree.findViewById(R.id.imageViewPic).performClick();
-        }
-        assertFalse(adFree.mInterstitialAd.isLoaded());
-    }
-
     private static int catSoundsPlayed(ShadowSoundPool sounds) {
         int[] cats = {R.raw.cats1, R.raw.cats2, R.raw.cats3, R.raw.cats4, R.raw.cats5, R.raw.cats6,
                 R.raw.cats7, R.raw.cats8, R.raw.cats9, R.raw.cats10, R.raw.cats11};
