@@ -14,6 +14,8 @@ import android.view.View;
 import com.romainpiel.shimmer.ShimmerTextView;
 import com.sun.net.httpserver.HttpServer;
 
+import example.images.PictureHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

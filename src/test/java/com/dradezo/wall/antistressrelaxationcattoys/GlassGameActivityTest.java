@@ -15,6 +15,8 @@ import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import example.images.PictureHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package com.dradezo.wall.antistressrelaxationcattoys;
+package example.images;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -19,9 +19,9 @@ import javax.imageio.ImageIO;
  * else with 404. start() points the JVM's http.proxyHost/http.proxyPort at it, so the app's
  * picture addresses reach it.
  */
-class PictureHost {
+public class PictureHost {
 
-    static HttpServer start() throws IOException {
+    public static HttpServer start() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", out);
         final byte[] png = out.toByteArray();
