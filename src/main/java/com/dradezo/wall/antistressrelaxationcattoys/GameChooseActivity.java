@@ -56,6 +56,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
     private static int SPLASH_TIME_OUT3 = 3500;
     private AnimatedCircleLoadingView animatedCircleLoadingView;
     private ExplosionField mExplosionField;
+    private boolean choicePending = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -119,8 +120,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
                             // check and the ad-close listener read it later to pick the screen to
                             // open.
                             gameIndex = 1;
-                            // Nothing here checks for a pending choice, so each finger-up on a
-                            // tile schedules its own connectivity check.
+                            // delayedInternet() starts nothing more while a choice is pending.
                             delayedInternet();
                         }
                         else {
@@ -295,6 +295,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
                             // the ad, and opens its screen after the same 600 ms delay.
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
+                                    if (isFinishing()) return; // an earlier tap already left
                                     Intent getNameScreenIntent = new Intent(getApplicationContext(), ratenshareActivity.class);
                                     startActivity(getNameScreenIntent);
 
@@ -503,6 +504,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
             // is near 95% when this screen leaves.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    if (isFinishing()) return; // left by back or by another tile meanwhile
                         /* start shuffle ad */
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -576,6 +578,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
         } else {
             // When offline, gameIndex keeps the tapped value and no navigation is scheduled, so a
             // later tap can retry.
+            choicePending = false;
             Toast.makeText(getApplicationContext(), "Error, need internet connection to load content.", Toast.LENGTH_LONG).show();
 
             // The same message is shown a second time 1500 ms later, so the error stays on screen
@@ -892,11 +895,14 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
 
     /**
      * The connectivity check and loading start 600 ms after the tap, while the explosion animation
-     * plays on the tile.
+     * plays on the tile. While a choice is pending, a further tap only changes gameIndex.
      */
     private void delayedInternet() {
+        if (choicePending) return;
+        choicePending = true;
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (isFinishing()) return;
                 isinterneton1();
             }
         }, delayedInteretTime);

@@ -226,13 +226,15 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
     }
     /**
      * Waits SPLASH_TIME_OUT (3000 ms) before opening GameChooseActivity and finishing this one,
-     * which leaves time for the video and tiles animation. Each call posts its own delayed task.
+     * which leaves time for the video and tiles animation. Each call posts its own delayed task; one
+     * that runs after an earlier one has finished this screen does nothing.
      */
     private void goBackToGameChooseActivity() {
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 // This method will be executed once the timer is over
                 // Start the game choose activity
                 shimmer.cancel();

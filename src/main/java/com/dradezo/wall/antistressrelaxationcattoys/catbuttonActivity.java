@@ -481,8 +481,8 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
 
     /**
      * super is not called, so back does not close the screen at once. The video, tile animation
-     * and shimmer run first, and the delayed step finishes the activity. Each extra back press
-     * schedules one more launch.
+     * and shimmer run first, and the delayed step finishes the activity. The step of an extra back
+     * press then finds the screen finishing and launches nothing.
      */
     @Override
     public void onBackPressed() {
@@ -499,6 +499,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
 
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 // Stops the shimmer before leaving.
                 shimmer.cancel();
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);

@@ -246,7 +246,8 @@ public void b2 (View view)
 	/**
 	 * super.onBackPressed() is not called, so back does not close the screen at once. It starts a
 	 * clip, the tile animation and the shimmer overlay, and leaves after SPLASH_TIME_OUT. Each
-	 * further press within that time queues another delayed switch.
+	 * further press within that time queues another delayed switch, which does nothing once the
+	 * first has finished the screen.
 	 */
 	@Override
 	public void onBackPressed(){
@@ -268,6 +269,7 @@ public void b2 (View view)
 		new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+            	if (isFinishing()) return; // an earlier press already left this screen
             	// Stops the shimmer before switching screens.
             	shimmer.cancel();
 

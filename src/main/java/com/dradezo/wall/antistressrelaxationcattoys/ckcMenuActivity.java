@@ -86,7 +86,8 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         backButton= (ShineButton)findViewById(R.id.back);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                // Each tap posts its own delayed run, so tapping repeatedly repeats the action.
+                // Each tap posts its own delayed run; only the first launch leaves, later ones find the
+                // screen finishing.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -199,6 +200,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
 
                 @Override
                 public void run() {
+                    if (isFinishing()) return; // an earlier press already left this screen
                     // Stop the looping video before leaving. Otherwise the completion listener
                     // would restart it.
                     videoview.stopPlayback();
@@ -283,6 +285,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 shimmer.cancel();
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);
                 startActivity(getNameScreenIntent1);

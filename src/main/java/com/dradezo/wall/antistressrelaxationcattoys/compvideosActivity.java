@@ -59,6 +59,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
     ShineButton shineButton4;
 
     InterstitialAd mInterstitialAd;
+    boolean videoChosen = false;
 
     Shimmer shimmer;
 
@@ -148,7 +149,8 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         shineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (videoChosen) return; // the first tap's video is already on its way
+                videoChosen = true;
 
                 SharedPreferences prefs = getApplicationContext().getSharedPreferences("gameData", Context.MODE_PRIVATE);
                 int vidnum = prefs.getInt("key", 0);
@@ -167,7 +169,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
                 // After 1000 ms the interstitial is shown if it has finished loading; otherwise
-                // the player opens directly. Each tap posts its own delayed runnable.
+                // the player opens directly. Only the first tap on either button gets this far.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -191,6 +193,8 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         shineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (videoChosen) return;
+                videoChosen = true;
                 SharedPreferences prefs = getApplicationContext().getSharedPreferences("gameData", Context.MODE_PRIVATE);
                 int vidnum = prefs.getInt("key", 0);
 
@@ -440,6 +444,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
 
                 shimmer.cancel();
 

@@ -338,7 +338,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
     /**
      * super.onBackPressed() is not called, so Back does not close the activity at once. It starts
      * a looping video, the tiles animation and the visible shimmer. The activity then leaves after
-     * SPLASH_TIME_OUT. Each press schedules its own delayed navigation.
+     * SPLASH_TIME_OUT. Each press schedules its own delayed navigation; only the first one leaves.
      */
     @Override
     public void onBackPressed() {
@@ -356,6 +356,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 shimmer.cancel();
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);
                 startActivity(getNameScreenIntent1);

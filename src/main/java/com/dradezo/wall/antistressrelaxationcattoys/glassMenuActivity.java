@@ -203,6 +203,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) return; // an earlier press already left this screen
                     videoview.stopPlayback();
                     startActivity(getNameScreenIntent1);
                     finish();
@@ -290,6 +291,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 shimmer.cancel();
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);
                 startActivity(getNameScreenIntent1);

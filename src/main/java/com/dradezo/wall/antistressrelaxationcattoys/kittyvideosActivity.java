@@ -273,8 +273,8 @@ int adcountindex=0;
     /**
      * super is not called, so back does not finish the activity right away. It starts a clip in
      * the first video view, runs the tiles animation, shows the shimmer, and leaves after
-     * SPLASH_TIME_OUT. Each press posts its own delayed launch, so several presses inside 3000 ms
-     * start GameChooseActivity that many times.
+     * SPLASH_TIME_OUT. Each press posts its own delayed launch, but only the first one starts
+     * GameChooseActivity: the later ones find the screen finishing.
      */
     @Override
     public void onBackPressed() {
@@ -293,6 +293,7 @@ int adcountindex=0;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 // The first shimmer is stopped before finishing, so its repeats do not outlive the
                 // screen.
                 shimmer.cancel();

@@ -289,7 +289,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
 
     /**
      * Schedules the switch to GameChooseActivity on the main thread after SPLASH_TIME_OUT. Each
-     * call posts its own delayed switch.
+     * call posts its own delayed switch; only the first one leaves.
      */
     private void goBackToGameChooseActivity() {
 
@@ -298,6 +298,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
 
                 // Stop the shimmer before leaving, since it was started in onCreate with many
                 // repeats and would otherwise still be running.

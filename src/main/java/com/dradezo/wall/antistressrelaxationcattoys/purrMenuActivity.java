@@ -97,7 +97,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         shineButton4 = (ShineButton) findViewById(R.id.back);
 
         // Each tap posts its own delayed action and nothing blocks it. Two taps within 1000 ms run
-        // the action twice.
+        // the action twice, but only the first launch leaves the screen.
         shineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,6 +219,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) return; // an earlier press already left this screen
                     // Playback is stopped before leaving, so the looping completion listener does
                     // not restart the video.
                     videoview.stopPlayback();
@@ -303,6 +304,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 shimmer.cancel();
 
                 final Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);

@@ -280,7 +280,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
     public void onBackPressed() {
         // super.onBackPressed() is not called, so the activity does not close at once. It ends
         // only through the delayed finish() in goBackToGameChooseActivity. Each press posts
-        // another switch.
+        // another switch, which does nothing once the first has finished the screen.
         playRandomVid();
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
@@ -296,6 +296,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return; // an earlier press already left this screen
                 shimmer.cancel();
                 final Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);
                 startActivity(getNameScreenIntent1);

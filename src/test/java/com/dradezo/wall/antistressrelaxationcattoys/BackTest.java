@@ -41,18 +41,40 @@ public class BackTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static final Class<?>[] SCREENS = {ckcMenuActivity.class, glassMenuActivity.class,
+            purrMenuActivity.class, ckcActivity.class, glassGameActivity.class, purrActivity.class,
+            angelicActivity.class, kittyvideosActivity.class, catbuttonActivity.class,
+            compvideosActivity.class, ratenshareActivity.class};
+
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void backKeyOnEveryScreenReturnsToTheTiles() throws Exception {
         HttpServer host = PictureHost.start();
-        Class<?>[] screens = {ckcMenuActivity.class, glassMenuActivity.class, purrMenuActivity.class,
-                ckcActivity.class, glassGameActivity.class, purrActivity.class, angelicActivity.class,
-                kittyvideosActivity.class, catbuttonActivity.class, compvideosActivity.class,
-                ratenshareActivity.class};
-        for (Class<?> screen : screens) {
+        for (Class<?> screen : SCREENS) {
             Activity activity = GameMenusTest.open(screen.asSubclass(Activity.class));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            pressBack(activity);
             assertGoesBack(activity);
+        }
+        host.stop(0);
+    }
+
+    @Test
+    public void backPressedTwiceOpensTheTilesOnce() throws Exception {
+        HttpServer host = PictureHost.start();
+        for (Class<?> screen : SCREENS) {
+            Activity activity = GameMenusTest.open(screen.asSubclass(Activity.class));
+            pressBack(activity);
+            GameMenusTest.idle(1000);
+            pressBack(activity);
+            GameMenusTest.idle(2000);
+            assertEquals(GameChooseActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            GameMenusTest.idle(3000);
+            assertNull(screen.getName(), shadowOf(activity).getNextStartedActivity());
         }
         host.stop(0);
     }

@@ -69,6 +69,25 @@ public class GameChooseActivityTest {
     }
 
     @Test
+    public void aSecondTapDuringTheLoadingOpensOneScreenAndBackCancelsTheChoice() {
+        Activity activity = GameMenusTest.open(GameChooseActivity.class);
+        tap(activity, R.id.ckcimageView);
+        GameMenusTest.idle(300);
+        tap(activity, R.id.glassimageView);
+        GameMenusTest.idle(4700);
+        assertOpens(activity, glassMenuActivity.class); // the latest tap decides
+        GameMenusTest.idle(6000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity = GameMenusTest.open(GameChooseActivity.class);
+        tap(activity, R.id.purrimageView);
+        GameMenusTest.idle(1000);
+        activity.onBackPressed();
+        GameMenusTest.idle(6000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void withAdkeyOneNoAdIsLoadedAndTheScreenOpensAtOnce() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("adData", 0).edit().putInt("adkey", 1).commit();
         GameChooseActivity activity = (GameChooseActivity) StartApp.launch();

@@ -66,6 +66,20 @@ public class GameMenusTest {
     }
 
     @Test
+    public void playTwiceThenBackOpensOnlyTheGame() {
+        Activity menu = open(glassMenuActivity.class);
+        menu.findViewById(R.id.play).performClick();
+        idle(500);
+        menu.findViewById(R.id.play).performClick();
+        menu.onBackPressed();
+        idle(3000);
+        assertEquals(glassGameActivity.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        idle(5000);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
     public void playOfflineShowsTheErrorTwiceAndStays() {
         Activity menu = open(purrMenuActivity.class);
         shadowOf((ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
