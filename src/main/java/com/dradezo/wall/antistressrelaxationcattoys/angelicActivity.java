@@ -199,6 +199,13 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         mTilesFrameLayout.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
     /**
      * Left empty because navigation is driven by the timed handler in goBackToGameChooseActivity,
      * not by the end of the tiles animation.

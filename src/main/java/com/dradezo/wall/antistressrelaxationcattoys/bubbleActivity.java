@@ -89,6 +89,12 @@ public class bubbleActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySound.release();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent getNameScreenIntent1 = new Intent(getApplicationContext(), GameChooseActivity.class);
         startActivity(getNameScreenIntent1);

@@ -475,6 +475,13 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
+    @Override
     public void onAnimationFinished() {
 
     }

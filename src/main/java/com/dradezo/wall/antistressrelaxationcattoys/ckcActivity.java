@@ -101,6 +101,13 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 
 	    mTilesFrameLayout.onPause();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pool holds native audio resources that outlive the screen unless released.
+		mySound.release();
+	}
 	
 	/**
 	 * Required by TilesFrameLayoutListener. Nothing happens at the end of the tile animation;

@@ -256,6 +256,13 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         mTilesFrameLayout.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
     /**
      * Required by TilesFrameLayoutListener. Navigation is driven by Handler timers, not by the end
      * of the tile animation.

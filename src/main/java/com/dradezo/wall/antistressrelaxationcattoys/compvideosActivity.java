@@ -404,6 +404,13 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         mTilesFrameLayout.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
     /**
      * Required by TilesFrameLayoutListener. Nothing happens when the tiles animation ends.
      */

@@ -327,6 +327,13 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         mTilesFrameLayout.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
     /**
      * Left empty: leaving this screen is timed by goBackToGameChooseActivity, not by the end of
      * the tiles animation.

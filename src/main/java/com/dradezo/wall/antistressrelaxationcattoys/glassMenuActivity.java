@@ -265,6 +265,13 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
+    @Override
     public void onAnimationFinished() {
 
     }

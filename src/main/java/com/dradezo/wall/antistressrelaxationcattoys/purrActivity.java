@@ -256,6 +256,13 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         mTilesFrameLayout.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
     /**
      * Left empty on purpose of the flow: navigation is driven by the fixed delay in
      * goBackToGameChooseActivity, not by the end of the tile animation.

@@ -277,6 +277,13 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
+    @Override
     public void onAnimationFinished() {
     }
 

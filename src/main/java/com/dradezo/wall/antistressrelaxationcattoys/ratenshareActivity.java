@@ -272,6 +272,13 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pool holds native audio resources that outlive the screen unless released.
+        mySound.release();
+    }
+
+    @Override
     public void onAnimationFinished() {
     }
 
