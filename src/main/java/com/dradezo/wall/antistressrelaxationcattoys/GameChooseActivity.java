@@ -628,9 +628,10 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
         // Java's nextInt(n) returns 0 to n-1, so each pick runs from 1 to n, and pickOne is always
         // 1. The sum therefore spans -9 (1+1-2+1-4+1-7) to 64 (55+1-1+5-1+6-1), and it clusters
         // near pickVideoRange. For example, range 30, two 2, five 3, four 1, six 4, seven 5 gives
-        // 30+1-2+3-1+4-5 = 30.
-        final int randomVid = (pickVideoRange + pickOne) - pickTwo + pickFive - pickFour + pickSix - pickSeven;  //index of the video to play
-        // out-of-range picks leave the video view as it is
+        // 30+1-2+3-1+4-5 = 30. Folding it into 1..55 (-9 becomes 46, 64 becomes 9) makes every
+        // video equally likely.
+        final int randomVid = ((pickVideoRange + pickOne) - pickTwo + pickFive - pickFour + pickSix - pickSeven + 54) % 55 + 1;  //index of the video to play, folded into 1..55
+        // always true once folded
         if (randomVid >= 1 && randomVid <= 55) {
             // each index plays a raw video resource given by its id
             if (randomVid == 1) {

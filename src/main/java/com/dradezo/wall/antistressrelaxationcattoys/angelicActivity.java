@@ -276,9 +276,8 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         Random randomD = new Random(); //create a random object
         int d1 = randomD.nextInt(7) + 1; //this gives you a single prseudorandom integer within the specified range
         //Play a random video from 1 to 55
-        final int randomVid = r1+x1-z1+a1-b1+c1-d1;
-        // Results below 1 or above 55 skip the whole chain, so no new URI is set and start() is
-        // not called on that press.
+        final int randomVid = (r1+x1-z1+a1-b1+c1-d1 + 54) % 55 + 1; // folded into 1..55, every clip equally likely
+        // Folded, the result is always in 1..55, so every press sets and starts a clip.
         if(randomVid>=1 && randomVid<=55){
             if(randomVid == 1){
                 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099650");

@@ -545,9 +545,9 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         // The sum therefore runs from -9 (1+1-2+1-4+1-7) to 64 (55+1-1+5-1+6-1). For example,
         // 10+1-2+3-4+5-6 = 7.
         int randomVid = rand1Value + rand2Value - rand3Value + rand4Value - rand5Value + rand6Value - rand7Value;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
-        // Sums from -9 to 0 and from 56 to 64 fail this check, so no video URI is set on that
-        // call.
+        // Sums from -9 to 0 and from 56 to 64 are folded into range above, so this always holds.
         if (randomVid >= 1 && randomVid <= 55) {
             if (randomVid == 1) {
                 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099650");

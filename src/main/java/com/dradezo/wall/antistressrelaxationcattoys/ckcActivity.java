@@ -297,7 +297,7 @@ private void playRandomVid() {
 		final VideoView videoview = (VideoView) findViewById(R.id.videoview);
 		 Random r = new Random();
 		 // The sum below ranges from -9 to 64, not 1 to 55. For example, 10 + 1 - 2 + 3 - 1 + 4 -
-		 // 5 = 10 picks cat10. Any result outside 1..55 sets and starts no video.
+		 // 5 = 10 picks cat10. A result outside 1..55 is folded back into it.
 		 int r1 = r.nextInt(55) + 1;
 		 Random x = new Random();
 		 // nextInt(1) can only return 0, so x1 is always 1.
@@ -314,9 +314,10 @@ private void playRandomVid() {
 		 int d1 = d.nextInt(7) + 1;
 			int randomVid;
 			randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+			randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 			
 			 // Only 1..55 maps to a clip, one raw resource per value. Extending the list needs
-			 // both the nextInt(55) bound and this check changed together.
+			 // the nextInt(55) bound, the fold and this check changed together.
 			 if (randomVid>=1 && randomVid <=55){
 			
 			if (randomVid==1){

@@ -322,12 +322,12 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         int part7 = (rng7.nextInt(7) + 1);
 
         // Range: at least 1 + 1 − 2 + 1 − 4 + 1 − 7 = −9, and at most 55 + 1 − 1 + 5 − 1 + 6 − 1 =
-        // 64. Values are not uniform; middle values come up more often. Example: part55=10,
+        // 64, folded below into 1..55 with every value equally likely. Example: part55=10,
         // part2=2, part5=3, part4=1, part6=4, part7=5 gives 10 + 1 − 2 + 3 − 1 + 4 − 5 = 10.
         int randomVid=(part55+part1-part2+part5-part4+part6-part7);
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
-        // Results outside 1..55 skip the whole chain, so no new video source is set. The view
-        // keeps whatever it had before.
+        // After the fold this always holds, so every call sets a new video source.
         if(randomVid>=1 && randomVid<=55) {
             // Each value maps to one fixed raw resource id. The ids are not in ascending order of
             // randomVid, so keep each pairing exactly as it is when editing.

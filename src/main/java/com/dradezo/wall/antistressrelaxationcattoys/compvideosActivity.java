@@ -477,8 +477,8 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
     /**
-     * Picks one of 55 numbered clips from a skewed random sum and plays it in the shared
-     * VideoView. The sum is not uniform, so middle values come up more often than 1 or 55.
+     * Picks one of 55 numbered clips from a random sum, folded into 1..55 so that every clip is
+     * equally likely, and plays it in the shared VideoView.
      */
     private void playRandomVid() {
 
@@ -509,11 +509,11 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         // b11 1..4, c11 1..6, d11 1..7. So random1 spans -9..64. Example: xx=10, z11=2, a11=3,
         // b11=1, c11=4, d11=5 gives 10+1-2+3-1+4-5 = 10.
         int random1 = xx + x11 - z11 + a11 - b11  + c11 - d11;
+        random1 = (random1 + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
 
-        // Values below 1 or above 55 match no branch, so no URI is set and nothing starts. The
-        // completion listener below is still attached. Example: xx=2, z11=2, a11=1, b11=4, c11=1,
-        // d11=7 gives -8.
+        // Values below 1 or above 55 were folded into range, so this empty branch is never taken.
+        // Example: xx=2, z11=2, a11=1, b11=4, c11=1, d11=7 gives -8, folded to 47.
         if (random1<1||random1>55){
 
 

@@ -391,8 +391,9 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         int randomVid7 = d.nextInt(7) + 1;
 
 
-        // Results outside 1..55 play no video
+        // Results outside 1..55 are folded back into it, so every call plays a video
         randomVid = (((randomVid + randomVid2) - randomVid3) + randomVid4 - randomVid5) + randomVid6 - randomVid7;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
         if (randomVid >= 1 && randomVid <= 55) {
             if (randomVid == 1) {
                 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.sbg_1);

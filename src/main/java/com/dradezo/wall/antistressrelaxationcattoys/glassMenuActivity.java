@@ -331,11 +331,10 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
         Random random7 = new Random();
         int v7 = random7.nextInt(7) + 1;
         // The sum spans -9 (v1=1, v3=2, v4=1, v5=4, v6=1, v7=7) to 64 (v1=55, v3=1, v4=5, v5=1,
-        // v6=6, v7=1). Not every draw lands on a clip. For example, v1=10, v3=2, v4=3, v5=1, v6=4,
+        // v6=6, v7=1), folded below into 1..55 so every draw lands on a clip. For example, v1=10, v3=2, v4=3, v5=1, v6=4,
         // v7=5 gives 10+1-2+3-1+4-5 = 10, which plays s10.
         int randomVid = v1 + v2 - v3 + v4 - v5 + v6 - v7;
-        // Sums outside 1 to 55 match no clip, so no new video is set and the view keeps whatever
-        // it had.
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
         if ((randomVid >= 1) && (randomVid <= 55)) {
             if (randomVid == 1) {
                 // Each clip is loaded from the app's raw resources through an android.resource URI

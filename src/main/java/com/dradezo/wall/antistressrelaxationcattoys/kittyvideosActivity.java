@@ -310,8 +310,8 @@ int adcountindex=0;
 
 
     /**
-     * Picks a clip for videoview2 from a sum of seven random draws and plays it on a loop. Sums
-     * outside 1 to 55 start nothing, and videoview2 keeps whatever it was showing.
+     * Picks a clip for videoview2 from a sum of seven random draws, folded into 1 to 55, and plays
+     * it on a loop.
      */
     private void playRandomVid2() {
         final VideoView videoview = (VideoView) findViewById(R.id.videoview2);
@@ -344,9 +344,9 @@ int adcountindex=0;
 
         // Ranges are r1 1 to 55, x1 1 to 2, z1 1 to 3, a1 1 to 5, b1 1 to 4, c1 1 to 6 and d1 1 to
         // 7, so the sum spans -10 (1+1-3+1-4+1-7) to 65 (55+2-1+5-1+6-1). For example,
-        // 10+2-1+3-2+4-5 gives 11. The draws are not uniform over the range, so clips near the
-        // ends come up less often.
+        // 10+2-1+3-2+4-5 gives 11. Folding the sum into 1..55 gives every clip the same chance.
         int randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
         // Restarts the same clip on completion so it loops. The listener set at the end of this
         // method replaces this one, since a VideoView keeps a single completion listener.
@@ -635,8 +635,9 @@ int adcountindex=0;
 
         // Ranges are r1 1 to 55, x1 exactly 1, z1 1 to 2, a1 1 to 5, b1 1 to 4, c1 1 to 6 and d1 1
         // to 7, so the sum spans -9 (1+1-2+1-4+1-7) to 64 (55+1-1+5-1+6-1). For example,
-        // 30+1-2+5-1+3-4 gives 32. Sums outside 1 to 55 start no clip.
+        // 30+1-2+5-1+3-4 gives 32. Sums outside 1 to 55 are folded back into it.
         int randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
 
         videoview.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -347,13 +347,13 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         int c1 = c.nextInt(6) + 1;
         Random d = new Random();
         int d1 = d.nextInt(7) + 1;
-        // The sum runs from -9 (1+1-2+1-4+1-7) to 64 (55+1-1+5-1+6-1), and middle values come up
-        // more often than the ends. For example, r1=10, z1=2, a1=3, b1=1, c1=4, d1=5 gives
+        // The sum runs from -9 (1+1-2+1-4+1-7) to 64 (55+1-1+5-1+6-1); folded into 1..55, every
+        // value comes up equally often. For example, r1=10, z1=2, a1=3, b1=1, c1=4, d1=5 gives
         // 10+1-2+3-1+4-5 = 10.
         int randomVid = r1+x1-z1+a1-b1+c1-d1;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
-        // Only 1 to 55 selects a clip. Any other result leaves the video view without a new source
-        // and nothing new starts, though the completion listener below is still attached.
+        // Only 1 to 55 selects a clip, and the folded result is always in that range.
         if (randomVid >= 1 && randomVid <= 55) {
 
             // Each value from 1 to 55 maps to exactly one fixed raw resource, given by number in

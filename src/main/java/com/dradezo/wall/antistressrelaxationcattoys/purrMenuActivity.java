@@ -336,9 +336,9 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         Random c = new Random(); int c1 = c.nextInt(6) + 1;
         Random d = new Random(); int d1 = d.nextInt(7) + 1;
         // The sum can fall anywhere from -9 to 64. Example: r1=3, x1=1, z1=2, a1=1, b1=4, c1=1,
-        // d1=7 gives -7, so no new clip is set. Values outside 1..55 leave the view with whatever
-        // it held before.
+        // d1=7 gives -7, folded to 48. Values outside 1..55 are folded back into it.
         int randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
         // Only 1..55 has a matching raw clip. Each branch builds an android.resource URI from the
         // package name and the resource id, then starts playback.
         if (randomVid >= 1 && randomVid <=55 ){

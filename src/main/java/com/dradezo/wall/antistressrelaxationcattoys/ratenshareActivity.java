@@ -340,9 +340,9 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         // (1+1-2+1-4+1-7) up to 64 (55+1-1+5-1+6-1). Example: r1=10, x1=1, z1=2, a1=3, b1=1, c1=4,
         // d1=5 gives 10+1-2+3-1+4-5 = 10, which plays cat02.
         int randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+        randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 
-        // Values outside 1..55 set no new clip, and the view keeps whatever it had loaded. Only
-        // the completion listener is still set.
+        // Values outside 1..55 were folded back into it, so a new clip is always set.
         if (randomVid >= 1 && randomVid <= 55) {
 
             // The values map to resources in a fixed, non-alphabetical order, so moving a branch

@@ -92,7 +92,7 @@ public class VideoScreensTest {
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl2).getVisibility());
-        // each pick sets a new completion listener; about 5% of the picks are out of range and set no clip
+        // each pick sets a new completion listener and a clip
         assertNotSame(before, shadowOf(video).getOnCompletionListener());
         assertTrue(playingIfPicked(video));
 
