@@ -229,6 +229,7 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**

@@ -497,6 +497,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 

@@ -264,6 +264,7 @@ public void b2 (View view)
 		LinearLayout llSHimmer;
 		llSHimmer = (LinearLayout) findViewById(R.id.llShimmer);
 		llSHimmer.setVisibility(View.VISIBLE);
+		shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 		
 	    goBackToGameChooseActivity();
 	}

@@ -130,6 +130,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
                         playRandomVid();
                         mTilesFrameLayout.startAnimation();
                         llShimmer.setVisibility(View.VISIBLE);
+                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -201,6 +202,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
                 @Override
                 public void run() {
                     if (isFinishing()) return; // an earlier press already left this screen
+                    shimmer.cancel(); // started in onCreate, it would outlive the screen
                     // Stop the looping video before leaving. Otherwise the completion listener
                     // would restart it.
                     videoview.stopPlayback();
@@ -281,6 +283,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         mTilesFrameLayout.startAnimation();
         final LinearLayout llShimmer=(LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**

@@ -435,6 +435,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
         final LinearLayout llShimmer = (LinearLayout)findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 
         goBackToGameChooseActivity();
 

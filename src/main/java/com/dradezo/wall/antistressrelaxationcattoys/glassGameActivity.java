@@ -353,6 +353,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**

@@ -123,6 +123,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
                         mTilesFrameLayout.startAnimation();
                         LinearLayout llShimmer = findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(View.VISIBLE);
+                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -204,6 +205,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     if (isFinishing()) return; // an earlier press already left this screen
+                    shimmer.cancel(); // started in onCreate, it would outlive the screen
                     videoview.stopPlayback();
                     startActivity(getNameScreenIntent1);
                     finish();
@@ -286,6 +288,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 

@@ -284,6 +284,7 @@ int adcountindex=0;
 
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 
         goBackToGameChooseActivity();
     }

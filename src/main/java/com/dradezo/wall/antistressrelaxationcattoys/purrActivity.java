@@ -288,6 +288,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         // The exit is scheduled last, so the 3000 ms wait covers the video and animation already
         // started above.
         goBackToGameChooseActivity();

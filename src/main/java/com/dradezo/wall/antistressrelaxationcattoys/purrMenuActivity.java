@@ -139,6 +139,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
                         mTilesFrameLayout.startAnimation();
                         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(View.VISIBLE);
+                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
 
                     }
@@ -220,6 +221,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
                 @Override
                 public void run() {
                     if (isFinishing()) return; // an earlier press already left this screen
+                    shimmer.cancel(); // started in onCreate, it would outlive the screen
                     // Playback is stopped before leaving, so the looping completion listener does
                     // not restart the video.
                     videoview.stopPlayback();
@@ -298,6 +300,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 

@@ -136,6 +136,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
                         // this runnable.
                         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(LinearLayout.VISIBLE);
+                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -292,6 +293,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
         llShimmer.setVisibility(LinearLayout.VISIBLE);
+        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 
