@@ -1078,8 +1078,8 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
             String urldisplay = urls[0];
             // This stays null if opening, reading or decoding fails.
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new URL(urldisplay).openStream();
+            // The stream is closed when the try ends, whether decoding succeeds or throws.
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
