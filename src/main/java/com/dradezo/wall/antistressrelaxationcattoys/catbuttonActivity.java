@@ -182,9 +182,10 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                     mySound.play(ckc1Id, 1, 1, 0, 0, 1);
                 }
             }, 490);
-        } else if (catIndex == 4) {
+        } else if (catIndex == 4 && whitecatIndex < 11) {
             // whitecatIndex counts only fourth-of-cycle clicks and is never reset, so each stage
-            // from 1 to 11 plays once per activity instance. Values above 11 match no branch here.
+            // from 1 to 11 plays once per activity instance. Once stage 11 has started, a fourth
+            // click takes the plain branch of click 5 below instead.
             whitecatIndex++;
             if (whitecatIndex == 1) {
                 whitecatView1.setVisibility(View.VISIBLE);
@@ -417,14 +418,13 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         mySound.play(ckc1Id, 1, 1, 0, 0, 1);
                         // This value is applied only when the delayed step runs, 6000 ms after the
                         // click. Clicks in between still advance catIndex and are then
-                        // overwritten. From -1000, the next 998 clicks (-999 to -2) take the
-                        // catIndex < -1 branch, which plays only the frame animation. Clicks that
-                        // land on -1 or 0 match no branch.
+                        // overwritten. From -1000, the next 1000 clicks (-999 to 0) take the
+                        // catIndex < 1 branch, which plays only the frame animation.
                         catIndex = -1000;
                     }
                 }, 6000);
             }
-        } else if (catIndex == 5) {
+        } else if (catIndex == 4 || catIndex == 5) {
             bkAHandler.postDelayed(bkARunnable, bkA_DATA_INTERVAL);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -446,7 +446,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
             // frame animation, and only the fourth click of each cycle advances the white cat
             // dialogue.
             catIndex = 0;
-        } else if (catIndex < -1) {
+        } else if (catIndex < 1) {
             // The plain animation branch used after the dialogue ends. It is the same as clicks 1,
             // 2, 3 and 5, but it never resets catIndex.
             bkAHandler.postDelayed(bkARunnable, bkA_DATA_INTERVAL);
