@@ -63,7 +63,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gamechooseactivity);
 
-        final TableRow trCabswitch = (TableRow) findViewById(R.id.trCabswith);
+        final TableRow trCabswitch = findViewById(R.id.trCabswith);
         trCabswitch.setBackgroundResource(R.drawable.custom_cab);
         // custom_cab must be an animation-list drawable, or this cast throws a ClassCastException
         // during onCreate.
@@ -71,18 +71,18 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
         anim.start();
 
         /* CAT SCRATCHES */
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
         // The hardware volume keys then adjust the music stream, which the loading videos play on.
         GameChooseActivity.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        final LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // At start the shimmer row is hidden and the loading-circle row is shown. isinterneton1
         // shows the circle row again before the loading begins.
         llShimmer.setVisibility(View.GONE);
 
-        final LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+        final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
         llAnimCircleLoad.setVisibility(View.VISIBLE);
 
         // Attach the ExplosionField to the window
@@ -94,16 +94,16 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
         addListener(findViewById(R.id.glassimageView));
         addListener(findViewById(R.id.purrimageView));
 
-        final ImageView ckcimageView = (ImageView) findViewById(R.id.ckcimageView);
-        final ImageView glassimageView = (ImageView) findViewById(R.id.glassimageView);
-        final ImageView purrimageView = (ImageView) findViewById(R.id.purrimageView);
-        final ImageView bubbleimageView = (ImageView) findViewById(R.id.bubbleimageView);
-        final ImageView angelicimageView = (ImageView) findViewById(R.id.angelicimageView);
-        final ImageView kittyvideosimageView = (ImageView) findViewById(R.id.kittyvideosimageView);
-        final ImageView catbuttonimageView = (ImageView) findViewById(R.id.catbuttonimageView);
-        final ImageView compvideosimageView = (ImageView) findViewById(R.id.compvideosimageView);
-        final ImageView supportimageView = (ImageView) findViewById(R.id.supportimageView);
-        final ImageView ratenshareimageView = (ImageView) findViewById(R.id.ratenshareimageView);
+        final ImageView ckcimageView = findViewById(R.id.ckcimageView);
+        final ImageView glassimageView = findViewById(R.id.glassimageView);
+        final ImageView purrimageView = findViewById(R.id.purrimageView);
+        final ImageView bubbleimageView = findViewById(R.id.bubbleimageView);
+        final ImageView angelicimageView = findViewById(R.id.angelicimageView);
+        final ImageView kittyvideosimageView = findViewById(R.id.kittyvideosimageView);
+        final ImageView catbuttonimageView = findViewById(R.id.catbuttonimageView);
+        final ImageView compvideosimageView = findViewById(R.id.compvideosimageView);
+        final ImageView supportimageView = findViewById(R.id.supportimageView);
+        final ImageView ratenshareimageView = findViewById(R.id.ratenshareimageView);
 
                     /* the touch that just does the explosion and load the game */
                 ckcimageView.setOnTouchListener(new View.OnTouchListener() {
@@ -313,7 +313,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
                 });
 
         /**shimmer text animation*/
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
         shimmer = new Shimmer();
         // 100 repeats of 1000 ms each, after a 200 ms start delay, keep the text shimmering far
         // longer than the 5000 ms a choice takes. The shimmer is cancelled before the screen
@@ -353,7 +353,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
 
         // The ad-close listener captures this view to stop playback. It is the same view
         // playRandomVid() finds by id, so stopping here ends the video that was started there.
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         /* end of google ad */
 
         mInterstitialAd.setAdListener(new AdListener() {
@@ -472,18 +472,18 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
      */
     private boolean isinterneton1() {
 
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         if (isOnline()) {
             // The tiles animation runs only on the online path. It depends on the onResume and
             // onPause forwarding below.
             mTilesFrameLayout.startAnimation();
-            final LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+            final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
             llAnimCircleLoad.setVisibility(View.VISIBLE);
             startPercentMockThread();
             // The field is assigned after the percent thread has started. That is still in time:
             // this code runs on the UI thread, and every setPercent posted through runOnUiThread
             // waits until this call returns.
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
             animatedCircleLoadingView.startDeterminate();
               /* start vid action */
             playRandomVid();
@@ -608,7 +608,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
     }
 
     private void playRandomVid() {
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         Random randomVideoRange = new Random();
         // This gives 1 to 55, the same span as the indices that map to a video below.
         int pickVideoRange = randomVideoRange.nextInt(55) + 1;

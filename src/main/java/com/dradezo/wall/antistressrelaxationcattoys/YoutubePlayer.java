@@ -27,7 +27,7 @@ public class YoutubePlayer extends Activity {
             videoId = getString(R.string.compvideo2);
         }
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // The embed page runs its player with JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.youtube.com/embed/" + videoId);

@@ -66,13 +66,13 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_angelic);
         // Skip button animated background
-        Button skbutton = (Button) findViewById(R.id.skbutton);
+        Button skbutton = findViewById(R.id.skbutton);
         skbutton.setBackgroundResource(R.drawable.custom_button2);
         // The cast requires custom_button2 to be an animation drawable; any other drawable type
         // throws ClassCastException here.
         AnimationDrawable anim = (AnimationDrawable) skbutton.getBackground();
         anim.start();
-        Button skbutton2 = (Button) findViewById(R.id.skbutton2);
+        Button skbutton2 = findViewById(R.id.skbutton2);
         skbutton2.setBackgroundResource(R.drawable.custom_button3);
         // The same rule applies to custom_button3 for the second button.
         AnimationDrawable anim2 = (AnimationDrawable) skbutton2.getBackground();
@@ -81,7 +81,7 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         // timer finishes and pauses it again.
         timer = new MyCount(250,1);
         // Declared final so the delayed runnables and listeners below can use it.
-        final VideoView videoview2 = (VideoView) findViewById(R.id.videoview2);
+        final VideoView videoview2 = findViewById(R.id.videoview2);
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099648");
         videoview2.setVideoURI(uri);
         final Handler handler = new Handler();
@@ -119,10 +119,10 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
                         // The first touch hides both skip buttons and both labels. GONE also frees
                         // their layout space, and hiding them again on later touches has no
                         // further effect.
-                        TextView sktextView = (TextView) findViewById(R.id.sktextView);
-                        TextView anchor = (TextView) findViewById(R.id.anchor);
-                        Button skbutton = (Button) findViewById(R.id.skbutton);
-                        Button skbutton2 = (Button) findViewById(R.id.skbutton2);
+                        TextView sktextView = findViewById(R.id.sktextView);
+                        TextView anchor = findViewById(R.id.anchor);
+                        Button skbutton = findViewById(R.id.skbutton);
+                        Button skbutton2 = findViewById(R.id.skbutton2);
                         skbutton.setVisibility(View.GONE);
                         skbutton2.setVisibility(View.GONE);
                         sktextView.setVisibility(View.GONE);
@@ -144,14 +144,14 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // The shimmer layout starts hidden even though the shimmer runs below. It becomes visible
         // only in onBackPressed.
         llShimmer.setVisibility(View.GONE);
-        final ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        final ShimmerTextView loading = findViewById(R.id.shimmer_tv);
         shimmer = new Shimmer();
         // 50 repeats of 1000 ms after a 200 ms delay, which lasts far longer than the 3000 ms
         // delay before this screen finishes. The delayed task cancels it explicitly.
@@ -227,9 +227,9 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume/20, 0);
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**
@@ -260,7 +260,7 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
     private void playRandomVid(){
         // Each call picks its video from a random number built from several dice-like terms rather
         // than a single draw.
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         //define a variable and output a pseudorandom number
         Random randomR = new Random(); //create a random object
         int r1 = randomR.nextInt(55) + 1; //this gives you a single pseudorandom integer within the specified range
@@ -580,7 +580,7 @@ public class angelicActivity extends Activity  implements TilesFrameLayoutListen
         {
             // MyCount is an inner class, so it can call the activity's findViewById and reach
             // videoview2 directly.
-            final VideoView videoview2 = (VideoView) findViewById(R.id.videoview2);
+            final VideoView videoview2 = findViewById(R.id.videoview2);
             videoview2.pause();
         }
 

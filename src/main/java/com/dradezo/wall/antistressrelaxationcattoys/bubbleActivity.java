@@ -58,7 +58,7 @@ public class bubbleActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bubble);
 
-        bubbleTL = (TableLayout) findViewById(R.id.bubbleTL);
+        bubbleTL = findViewById(R.id.bubbleTL);
         for (int r = 0; r < ROWS; r++) {
             TableRow row = new TableRow(this);
             for (int c = 0; c < COLUMNS; c++) {

@@ -66,7 +66,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
 
         @Override
         public void run() {
-            TableLayout catTL = (TableLayout) findViewById(R.id.catTL);
+            TableLayout catTL = findViewById(R.id.catTL);
             catTL.setBackgroundDrawable(getResources().getDrawable(bkAImages[bkAIndex++]));
             // 13 is the length of bkAImages. bkAIndex was already incremented, so this stops once
             // frame index 12 has been drawn. Resetting to 0 lets the next click replay from the
@@ -87,7 +87,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catbutton);
 
-        ImageView whitecatView1 = (ImageView) findViewById(R.id.whitecatView1);
+        ImageView whitecatView1 = findViewById(R.id.whitecatView1);
         whitecatView1.setVisibility(View.GONE);
 
         // Ads load only when the stored "adkey" value is 0. A missing key also reads as 0, so ads
@@ -95,23 +95,23 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         SharedPreferences ad = getApplicationContext().getSharedPreferences("adData", 0);
         int adscore = ad.getInt("adkey", 0);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         if (adscore == 0) {
             mAdView.loadAd(adRequest);
         }
 
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // The listener callback is empty. The exit is timed by SPLASH_TIME_OUT, not by the end of
         // the tiles animation.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // Hidden until back is pressed, although the shimmer animation starts right away below.
         llShimmer.setVisibility(View.GONE);
 
         //Shimmer Text
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
         shimmer = new Shimmer();
         // 50 repeats of 1000 ms after a 200 ms start delay keep the shimmer running for about 50
         // s, well past the 3000 ms exit delay.
@@ -142,16 +142,16 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         // after the last dialogue stage.
         catIndex++;
         mySound.play(ckc1Id, 1, 1, 0, 0, 1);
-        final TableLayout catTL = (TableLayout) findViewById(R.id.catTL);
+        final TableLayout catTL = findViewById(R.id.catTL);
         catTL.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         catTL.setAnimationCacheEnabled(true);
         catTL.setDrawingCacheEnabled(true);
 
-        final ImageView catbutton = (ImageView) findViewById(R.id.catbuttonView);
+        final ImageView catbutton = findViewById(R.id.catbuttonView);
 
         catbutton.setBackgroundResource(R.drawable.on);
-        final ImageView whitecatView1 = (ImageView) findViewById(R.id.whitecatView1);
-        final TextView whitecatTextView = (TextView) findViewById(R.id.whitecatTextView);
+        final ImageView whitecatView1 = findViewById(R.id.whitecatView1);
+        final TextView whitecatTextView = findViewById(R.id.whitecatTextView);
 
         // Each plain branch starts the frame animation after 70 ms and turns the button off at 490
         // ms. The animation itself takes 910 ms, so the button is off before the last frame.
@@ -495,9 +495,9 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
     public void onBackPressed() {
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 
@@ -525,7 +525,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
      * from 1 to 55 has its own fixed URI under this package.
      */
     private void playRandomVid() {
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         Random random1 = new Random();
         int rand1Value = random1.nextInt(55) + 1;
         Random random2 = new Random();

@@ -41,15 +41,15 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 		setContentView(R.layout.activity_ckc);
 		AdRequest adRequest;
 	adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-	mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+	mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
 	// The activity receives onAnimationFinished from the tile view.
 	mTilesFrameLayout.setOnAnimationFinishedListener(this);
 	LinearLayout llSHimmer;
-	llSHimmer= (LinearLayout) findViewById(R.id.llShimmer);
+	llSHimmer= findViewById(R.id.llShimmer);
 	// Hidden until onBackPressed makes it visible for the exit sequence.
 	llSHimmer.setVisibility(View.GONE);
 	
-	final ShimmerTextView tv = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+	final ShimmerTextView tv = findViewById(R.id.shimmer_tv);
 	shimmer = new Shimmer();
 	// Each left-to-right sweep lasts 1000 ms after a 200 ms start delay. It is cancelled in the
 	// delayed runnable before the screen is left.
@@ -62,7 +62,7 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 	// Hardware volume keys then adjust the music stream, the same stream the SoundPool plays on.
 	setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	setVolumeControlStream(AudioManager.STREAM_MUSIC);
-	Button btn = (Button) findViewById(R.id.button1);
+	Button btn = findViewById(R.id.button1);
 	// The label is cleared by the first tap in b1 or b2.
 	btn.setText("click here");
 	
@@ -121,11 +121,11 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 	
 	public void b1 (View view)
 	{
-		Button btn = (Button) findViewById(R.id.button1);
+		Button btn = findViewById(R.id.button1);
 		btn.setText("");
 		// Incremented before the branches, so the first tap shows step 1.
 		ctcIndex++;
-		LinearLayout rl = (LinearLayout) findViewById(R.id.ll);
+		LinearLayout rl = findViewById(R.id.ll);
 
 		// ctcIndex runs 1..8 and is reset to 0 on step 8, so the ninth tap starts again at ckc1.
 		// Sound ids follow the step number. Backgrounds do not: steps 5 to 8 reuse ckc3, ckc5,
@@ -193,10 +193,10 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
  */
 public void b2 (View view)
 	{
-		Button btn = (Button) findViewById(R.id.button1);
+		Button btn = findViewById(R.id.button1);
 		btn.setText("");
 		ctcIndex++;
-		LinearLayout rl = (LinearLayout) findViewById(R.id.ll);
+		LinearLayout rl = findViewById(R.id.ll);
 
 		if (ctcIndex==1){
 			rl.setBackgroundResource(R.drawable.ckc1);
@@ -262,9 +262,9 @@ public void b2 (View view)
 		playRandomVid();
 		mTilesFrameLayout.startAnimation();
 		LinearLayout llSHimmer;
-		llSHimmer = (LinearLayout) findViewById(R.id.llShimmer);
+		llSHimmer = findViewById(R.id.llShimmer);
 		llSHimmer.setVisibility(View.VISIBLE);
-		shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+		shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 		
 	    goBackToGameChooseActivity();
 	}
@@ -295,7 +295,7 @@ public void b2 (View view)
 
 private void playRandomVid() {
 		 
-		final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+		final VideoView videoview = findViewById(R.id.videoview);
 		 Random r = new Random();
 		 // The sum below ranges from -9 to 64, not 1 to 55. For example, 10 + 1 - 2 + 3 - 1 + 4 -
 		 // 5 = 10 picks cat10. A result outside 1..55 is folded back into it.

@@ -63,12 +63,12 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         setContentView(R.layout.activity_ckcmenu);
         // The shimmer layout starts hidden and is only made visible on the way back, in the back
         // button handler and onBackPressed.
-        final LinearLayout llShimmer=(LinearLayout) findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer=findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.GONE);
-        final LinearLayout llAnimCircleLoad = (LinearLayout)findViewById(R.id.llAnimCircleLoad);
+        final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
 
         llAnimCircleLoad.setVisibility(View.VISIBLE);
-        final ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        final ShimmerTextView loading = findViewById(R.id.shimmer_tv);
 
         shimmer = new Shimmer();
         // 50 repeats of 1000 ms each, plus the 200 ms start delay. The shimmer is cancelled
@@ -78,12 +78,12 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         shimmer.setStartDelay(200);
         shimmer.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer.start(loading);
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
-        playButton= (ShineButton)findViewById(R.id.play);
-        guideButton= (ShineButton)findViewById(R.id.guide);
-        originButton= (ShineButton)findViewById(R.id.origin);
-        backButton= (ShineButton)findViewById(R.id.back);
+        playButton= findViewById(R.id.play);
+        guideButton= findViewById(R.id.guide);
+        originButton= findViewById(R.id.origin);
+        backButton= findViewById(R.id.back);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // Each tap posts its own delayed run; only the first launch leaves, later ones find the
@@ -130,7 +130,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
                         playRandomVid();
                         mTilesFrameLayout.startAnimation();
                         llShimmer.setVisibility(View.VISIBLE);
-                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+                        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -182,18 +182,18 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
      */
     private boolean isinterneton1() {
         final  VideoView videoview;
-        videoview = (VideoView) findViewById(R.id.videoview);
+        videoview = findViewById(R.id.videoview);
         // Online path: start the tile animation, show the progress circle, play a video, then
         // after SPLASH_TIME_OUT open ckcActivity and close this screen.
         if(isOnline()){
             mTilesFrameLayout.startAnimation();
-            final LinearLayout llAnimCircleLoad = (LinearLayout)findViewById(R.id.llAnimCircleLoad);
+            final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
             llAnimCircleLoad.setVisibility(View.VISIBLE);
             // The field below is assigned after the thread starts. This is still ordered
             // correctly, because changePercent posts to the UI thread, which is busy running this
             // method. The field is therefore set before the first setPercent runs.
             startPercentMockThread();
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
             animatedCircleLoadingView.startDeterminate();
             playRandomVid();
             final Intent getNameScreenIntent1 = new Intent(ckcMenuActivity.this, ckcActivity.class);
@@ -281,9 +281,9 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
     @Override public void onBackPressed() {
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        final LinearLayout llShimmer=(LinearLayout) findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer=findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**
@@ -305,7 +305,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
     }
     private void playRandomVid() {
         final VideoView videoview;
-        videoview = (VideoView) findViewById(R.id.videoview);
+        videoview = findViewById(R.id.videoview);
 
         Random rng55 = new Random();
         // nextInt(n) returns 0 to n − 1, so every partN falls in 1..N.

@@ -79,7 +79,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         int adscore = prefs.getInt("adkey", 0);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // Banner and interstitial ads load only when "adkey" in "adData" is 0 (also its default).
@@ -115,18 +115,18 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
 
-        final LinearLayout llShimmer = (LinearLayout)findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // Both overlay layouts start hidden. llShimmer becomes visible only on Back, and
         // llAnimCircleLoad only on the online path of isinterneton1.
         llShimmer.setVisibility(View.GONE);
 
-        final LinearLayout llAnimCircleLoad = (LinearLayout)findViewById(R.id.llAnimCircleLoad);
+        final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
         llAnimCircleLoad.setVisibility(View.GONE);
 
 
 
 
-        ShimmerTextView loading = (ShimmerTextView)findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
         shimmer = new Shimmer();
         // 50 repeats of 1000 ms each after a 200 ms delay keep the shimmer running well past any
         // delay used in this activity.
@@ -138,14 +138,14 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
 
-        mTilesFrameLayout = (TilesFrameLayout)findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // This activity receives the tiles callback through onAnimationFinished.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
 
 
-        shineButton1 = (ShineButton) findViewById(R.id.play1);
-        shineButton2 = (ShineButton) findViewById(R.id.play2);
+        shineButton1 = findViewById(R.id.play1);
+        shineButton2 = findViewById(R.id.play2);
         shineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -298,7 +298,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
     private boolean isinterneton1() {
-        final VideoView videoview = (VideoView)findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         // Online path: start the tiles animation, show the loading circle and its mock progress,
         // play a random video, then switch to purrActivity after SPLASH_TIME_OUT.
         if (isOnline()) {
@@ -306,14 +306,14 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
             mTilesFrameLayout.startAnimation();
 
-            final LinearLayout llAnimCircleLoad = (LinearLayout)findViewById(R.id.llAnimCircleLoad);
+            final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
             llAnimCircleLoad.setVisibility(View.VISIBLE);
 
             // The loading view field is assigned after the thread starts. The thread sleeps 30 ms
             // before its first changePercent call.
             startPercentMockThread();
 
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
             animatedCircleLoadingView.startDeterminate();
 
             playRandomVid();
@@ -433,9 +433,9 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
         playRandomVid();
         mTilesFrameLayout.startAnimation();
 
-        final LinearLayout llShimmer = (LinearLayout)findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 
         goBackToGameChooseActivity();
 
@@ -483,7 +483,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
      */
     private void playRandomVid() {
 
-        final VideoView videoview = (VideoView)findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
 
 

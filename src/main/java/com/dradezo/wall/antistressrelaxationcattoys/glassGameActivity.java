@@ -91,7 +91,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glassgame);
-        TextView textViewTAH = (TextView) findViewById(R.id.textViewTAH);
+        TextView textViewTAH = findViewById(R.id.textViewTAH);
         textViewTAH.setVisibility(View.VISIBLE);
         randomPic();
         // The volume keys adjust the music stream, the same stream the SoundPool below plays on.
@@ -112,7 +112,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         catsound9Id = mySound.load(this, R.raw.cats9, 1);
         catsound10Id = mySound.load(this, R.raw.cats10, 1);
         catsound11Id = mySound.load(this, R.raw.cats11, 1);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         // The BrokenView overlay is added to this activity's window. The touch listener below
         // draws its cracks on that overlay, and the callback set on it later drives the sounds.
         mBrokenView = BrokenView.add2Window(this);
@@ -130,10 +130,10 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         // rlAPI23plus is shown only when SDK_INT >= 24 and hidden otherwise. nextRandomPic repeats
         // the same check, and the cat-sound callback hides it again.
         if (Build.VERSION.SDK_INT >= 24) {
-            RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+            RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.VISIBLE);
         } else {
-            RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+            RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.GONE);
         }
         mBrokenView.setCallback(new BrokenCallback() {
@@ -163,7 +163,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
             @Override
             public void onFalling(View view) {
                 TextView textViewTAH;
-                textViewTAH = (TextView) findViewById(R.id.textViewTAH);
+                textViewTAH = findViewById(R.id.textViewTAH);
                 textViewTAH.setVisibility(View.GONE);
                 // Arguments: left and right volume 1, priority 0, loop 0 (play once), rate 1
                 // (normal speed).
@@ -207,11 +207,11 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
                                 mySound.play(catsound11Id, 1, 1, 0, 0, 1);
                             }
                             if (Build.VERSION.SDK_INT >= 24) {
-                                RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+                                RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
                                 rlAPI23plus.setVisibility(View.GONE);
                                 miausoundIndex++;
                             } else {
-                                RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+                                RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
                                 rlAPI23plus.setVisibility(View.GONE);
                             }
                         } else {
@@ -228,16 +228,16 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
 
             }
         });
-        imageViewPic = (ImageView) findViewById(R.id.imageViewPic);
+        imageViewPic = findViewById(R.id.imageViewPic);
         imageViewPic.setAdjustViewBounds(true);
         // FIT_XY stretches each downloaded picture to fill the view, without keeping its aspect
         // ratio.
         imageViewPic.setScaleType(ImageView.ScaleType.FIT_XY);
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.GONE);
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
         // The shimmer is started here while llShimmer is still hidden, so it is already animating
         // when onBackPressed reveals it. It sweeps left to right in 1000 ms passes, repeats 50
         // times and begins 200 ms after start().
@@ -259,13 +259,13 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         if(adscore==0) {
         mInterstitialAd.loadAd(adRequest);
         }
-        VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        VideoView videoview = findViewById(R.id.videoview);
         // When an interstitial is closed, the image view is made visible again so the user can
         // keep breaking pictures.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                imageView = (ImageView) findViewById(R.id.imageView);
+                imageView = findViewById(R.id.imageView);
                 imageView.setVisibility(View.VISIBLE);
             }
         });
@@ -276,14 +276,14 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
      */
     public void nextRandomPic(View view) {
         if (Build.VERSION.SDK_INT >= 24) {
-            RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+            RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.VISIBLE);
         } else {
-            RelativeLayout rlAPI23plus = (RelativeLayout) findViewById(R.id.rlAPI23plus);
+            RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.GONE);
         }
         randomPic();
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imageView.setVisibility(View.VISIBLE);
         // Taps run in a 12-tap cycle. An ad is requested on tap 4 and shown on tap 5, then
         // requested again on tap 11 and shown on tap 12, after which the count restarts at 0.
@@ -351,9 +351,9 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
     public void onBackPressed() {
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
     /**
@@ -373,7 +373,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         }, SPLASH_TIME_OUT);
     }
     private void playRandomVid(){
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         Random r = new Random();
         int randomVid = r.nextInt(55) + 1;
         Random x = new Random();
@@ -717,346 +717,346 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         }while (randomPic <1 || randomPic >114);
             if (randomPic == 1) {
 
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "1.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "1.png");
 
             } else if (randomPic == 2) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "2.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "2.png");
 
             } else if (randomPic == 3) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "3.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "3.png");
 
             } else if (randomPic == 4) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "4.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "4.png");
 
             } else if (randomPic == 5) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "5.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "5.png");
 
             } else if (randomPic == 6) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "6.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "6.png");
 
             } else if (randomPic == 7) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "7.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "7.png");
 
             } else if (randomPic == 8) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url +"8.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url +"8.png");
 
             } else if (randomPic == 9) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "9.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "9.png");
 
             } else if (randomPic == 10) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "10.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "10.png");
 
             } else if (randomPic == 11) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "11.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "11.png");
 
             } else if (randomPic == 12) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "12.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "12.png");
 
             } else if (randomPic == 13) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "13.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "13.png");
 
             } else if (randomPic == 14) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "14.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "14.png");
 
             } else if (randomPic == 15) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "15.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "15.png");
 
             } else if (randomPic == 16) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "16.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "16.png");
 
             } else if (randomPic == 17) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "17.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "17.png");
 
             } else if (randomPic == 18) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "18.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "18.png");
 
             } else if (randomPic == 19) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "19.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "19.png");
 
             } else if (randomPic == 20) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "20.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "20.png");
 
             } else if (randomPic == 21) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "21.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "21.png");
 
             } else if (randomPic == 22) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "22.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "22.png");
 
             } else if (randomPic == 23) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "23.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "23.png");
 
             } else if (randomPic == 24) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "24.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "24.png");
 
             } else if (randomPic == 25) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "25.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "25.png");
 
             } else if (randomPic == 26) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "26.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "26.png");
 
             } else if (randomPic == 27) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "27.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "27.png");
 
             } else if (randomPic == 28) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "28.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "28.png");
 
             } else if (randomPic == 29) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "29.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "29.png");
 
             } else if (randomPic == 30) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "30.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "30.png");
 
             } else if (randomPic == 31) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "31.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "31.png");
 
             } else if (randomPic == 32) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "32.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "32.png");
 
             } else if (randomPic == 33) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "33.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "33.png");
 
             } else if (randomPic == 34) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "34.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "34.png");
 
             } else if (randomPic == 35) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "35.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "35.png");
 
             } else if (randomPic == 36) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "36.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "36.png");
 
             } else if (randomPic == 37) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "37.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "37.png");
 
             } else if (randomPic == 38) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "38.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "38.png");
 
             } else if (randomPic == 39) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "39.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "39.png");
 
             } else if (randomPic == 40) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "40.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "40.png");
 
             } else if (randomPic == 41) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "41.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "41.png");
 
             } else if (randomPic == 42) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "42.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "42.png");
 
             } else if (randomPic == 43) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "43.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "43.png");
 
             } else if (randomPic == 44) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "44.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "44.png");
 
             } else if (randomPic == 45) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "45.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "45.png");
 
             } else if (randomPic == 46) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "46.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "46.png");
 
             } else if (randomPic == 47) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "47.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "47.png");
 
             } else if (randomPic == 48) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "48.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "48.png");
 
             } else if (randomPic == 49) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "49.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "49.png");
 
             } else if (randomPic == 50) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "50.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "50.png");
 
             } else if (randomPic == 51) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "51.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "51.png");
 
             } else if (randomPic == 52) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "52.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "52.png");
 
             } else if (randomPic == 53) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "53.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "53.png");
 
             } else if (randomPic == 54) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "54.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "54.png");
 
             } else if (randomPic == 55) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "55.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "55.png");
 
             } else if (randomPic == 56) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "56.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "56.png");
 
             } else if (randomPic == 57) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "57.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "57.png");
 
             } else if (randomPic == 58) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "58.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "58.png");
 
             } else if (randomPic == 59) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "59.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "59.png");
 
             } else if (randomPic == 60) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "60.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "60.png");
 
             } else if (randomPic == 61) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "61.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "61.png");
 
             } else if (randomPic == 62) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "62.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "62.png");
 
             } else if (randomPic == 63) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "63.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "63.png");
 
             } else if (randomPic == 64) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "64.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "64.png");
 
             } else if (randomPic == 65) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "65.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "65.png");
 
             } else if (randomPic == 66) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "66.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "66.png");
 
             } else if (randomPic == 67) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "67.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "67.png");
 
             } else if (randomPic == 68) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "68.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "68.png");
 
             } else if (randomPic == 69) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "69.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "69.png");
 
             } else if (randomPic == 70) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "70.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "70.png");
 
             } else if (randomPic == 71) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "71.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "71.png");
 
             } else if (randomPic == 72) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "72.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "72.png");
 
             } else if (randomPic == 73) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "73.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "73.png");
 
             } else if (randomPic == 74) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "74.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "74.png");
 
             } else if (randomPic == 75) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "75.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "75.png");
 
             } else if (randomPic == 76) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "76.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "76.png");
 
             } else if (randomPic == 77) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "77.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "77.png");
 
             } else if (randomPic == 78) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "78.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "78.png");
 
             } else if (randomPic == 79) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "79.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "79.png");
 
             } else if (randomPic == 80) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "80.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "80.png");
 
             } else if (randomPic == 81) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "81.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "81.png");
 
             } else if (randomPic == 82) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "82.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "82.png");
 
             } else if (randomPic == 83) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "83.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "83.png");
 
             } else if (randomPic == 84) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "84.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "84.png");
 
             } else if (randomPic == 85) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "85.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "85.png");
 
             } else if (randomPic == 86) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "86.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "86.png");
 
             } else if (randomPic == 87) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "87.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "87.png");
 
             } else if (randomPic == 88) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "88.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "88.png");
 
             } else if (randomPic == 89) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "89.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "89.png");
 
             } else if (randomPic == 90) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "90.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "90.png");
 
             } else if (randomPic == 91) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "91.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "91.png");
 
             } else if (randomPic == 92) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "92.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "92.png");
 
             } else if (randomPic == 93) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "93.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "93.png");
 
             } else if (randomPic == 94) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "94.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "94.png");
 
             } else if (randomPic == 95) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "95.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "95.png");
 
             } else if (randomPic == 96) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "96.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "96.png");
 
             } else if (randomPic == 97) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "97.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "97.png");
 
             } else if (randomPic == 98) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "98.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "98.png");
 
             } else if (randomPic == 99) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "99.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "99.png");
 
             } else if (randomPic == 100) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "100.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "100.png");
 
             } else if (randomPic == 101) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "101.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "101.png");
 
             } else if (randomPic == 102) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "102.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "102.png");
 
             } else if (randomPic == 103) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "103.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "103.png");
 
             } else if (randomPic == 104) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "104.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "104.png");
 
             } else if (randomPic == 105) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "105.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "105.png");
 
             } else if (randomPic == 106) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "106.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "106.png");
 
             } else if (randomPic == 107) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "107.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "107.png");
 
             } else if (randomPic == 108) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "108.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "108.png");
 
             } else if (randomPic == 109) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "109.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "109.png");
 
             } else if (randomPic == 110) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "110.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "110.png");
 
             } else if (randomPic == 111) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "111.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "111.png");
 
             } else if (randomPic == 112) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "112.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "112.png");
 
             } else if (randomPic == 113) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "113.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "113.png");
 
             } else if (randomPic == 114) {
-                new DownloadImageTask((ImageView) findViewById(R.id.imageViewPic)).execute(url + "114.png");
+                new DownloadImageTask(findViewById(R.id.imageViewPic)).execute(url + "114.png");
 
             }
         }

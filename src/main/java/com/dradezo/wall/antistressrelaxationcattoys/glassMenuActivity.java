@@ -75,7 +75,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
         shimmer.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer.start(loading);
 
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
         shineButton1 = findViewById(R.id.play);
@@ -123,7 +123,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
                         mTilesFrameLayout.startAnimation();
                         LinearLayout llShimmer = findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(View.VISIBLE);
-                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+                        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -185,7 +185,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
      */
     private boolean isinterneton1() { //enter to play mode
 
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         if (isOnline()) {//if there is internet we playing and loading the level
             mTilesFrameLayout.startAnimation();
             LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
@@ -194,7 +194,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
             // because each percent update is posted to the UI thread, and that thread is busy
             // running this method, so the field is set before any update runs.
             startPercentMockThread();
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
             animatedCircleLoadingView.startDeterminate();
             playRandomVid();
             final Intent getNameScreenIntent1 = new Intent(this, glassGameActivity.class);
@@ -288,7 +288,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
         mTilesFrameLayout.startAnimation();
         LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 
@@ -316,7 +316,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
      */
     private void playRandomVid() {
 
-        VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        VideoView videoview = findViewById(R.id.videoview);
         Random random1 = new Random();
         // v1 is 1 to 55, v3 is 1 to 2, v4 is 1 to 5, v5 is 1 to 4, v6 is 1 to 6 and v7 is 1 to 7.
         int v1 = random1.nextInt(55) + 1;

@@ -59,10 +59,10 @@ int adcountindex=0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kittyvideos);
 
-        RelativeLayout ll = (RelativeLayout) findViewById(R.id.ll);
+        RelativeLayout ll = findViewById(R.id.ll);
         ll.setVisibility(View.VISIBLE);
 
-        RelativeLayout rl2 = (RelativeLayout) findViewById(R.id.rl2);
+        RelativeLayout rl2 = findViewById(R.id.rl2);
         rl2.setVisibility(View.GONE);
 
         // An "adkey" value of 0 (also the default when the key was never written) is the only
@@ -71,7 +71,7 @@ int adcountindex=0;
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
         int adscore = sharedPreferences.getInt("adkey", 0);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         if (adscore == 0) {
             mAdView.loadAd(adRequest);
@@ -89,15 +89,15 @@ int adcountindex=0;
             }
         });
 
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // This activity is the listener, but onAnimationFinished does nothing. Leaving the screen
         // is driven by the timer in goBackToGameChooseActivity instead.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.GONE);
 
-        ShimmerTextView loading =(ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading =findViewById(R.id.shimmer_tv);
         shimmer = new Shimmer();
         // 50 repeats of a 1000 ms sweep after a 200 ms delay keep the loading text shimmering for
         // roughly 50 seconds unless it is cancelled first.
@@ -112,7 +112,7 @@ int adcountindex=0;
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        shineButton1 = (ShineButton) findViewById(R.id.play);
+        shineButton1 = findViewById(R.id.play);
 
         // The play button shows the second loading row for one second, then swaps the first layout
         // for the video layout and starts the first clip. The no-argument Handler posts to the
@@ -120,17 +120,17 @@ int adcountindex=0;
         shineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LinearLayout llShimmer2 = (LinearLayout) findViewById(R.id.llShimmer2);
+                LinearLayout llShimmer2 = findViewById(R.id.llShimmer2);
                 llShimmer2.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LinearLayout llShimmer2 = (LinearLayout) findViewById(R.id.llShimmer2);
+                        LinearLayout llShimmer2 = findViewById(R.id.llShimmer2);
                         llShimmer2.setVisibility(View.GONE);
 
-                        RelativeLayout ll = (RelativeLayout) findViewById(R.id.ll);
+                        RelativeLayout ll = findViewById(R.id.ll);
                         ll.setVisibility(View.GONE);
-                        RelativeLayout rl2 = (RelativeLayout) findViewById(R.id.rl2);
+                        RelativeLayout rl2 = findViewById(R.id.rl2);
                         rl2.setVisibility(View.VISIBLE);
                         playRandomVid2();
                     }
@@ -149,15 +149,15 @@ int adcountindex=0;
         // Counted at tap time, but the branch below reads the field only when the delayed step
         // runs.
         adcountindex++;
-        Button randomvidbutton = (Button) findViewById(R.id.randomvidbutton);
+        Button randomvidbutton = findViewById(R.id.randomvidbutton);
         // Kept disabled until the delayed step re-enables it, so taps on this button cannot queue
         // a second pending run.
         randomvidbutton.setEnabled(false);
 
-        LinearLayout llShimmer2= (LinearLayout) findViewById(R.id.llShimmer2);
+        LinearLayout llShimmer2= findViewById(R.id.llShimmer2);
         llShimmer2.setVisibility(View.VISIBLE);
 
-        ShimmerTextView loading2 =(ShimmerTextView) findViewById(R.id.shimmer_tv2);
+        ShimmerTextView loading2 =findViewById(R.id.shimmer_tv2);
         shimmer2 = new Shimmer();
         shimmer2.setRepeatCount(50);
         shimmer2.setDuration(1000);
@@ -175,13 +175,13 @@ int adcountindex=0;
 
             @Override
             public void run() {
-                LinearLayout llShimmer2 = (LinearLayout) findViewById(R.id.llShimmer2);
+                LinearLayout llShimmer2 = findViewById(R.id.llShimmer2);
                 llShimmer2.setVisibility(View.GONE);
                 // Stops the second shimmer here. Each tap builds a new Shimmer and overwrites
                 // shimmer2, so only the latest one is reachable.
                 shimmer2.cancel();
 
-                Button randomvidbutton = (Button) findViewById(R.id.randomvidbutton);
+                Button randomvidbutton = findViewById(R.id.randomvidbutton);
                 randomvidbutton.setEnabled(true);
 
                 if(adcountindex==1){
@@ -206,7 +206,7 @@ int adcountindex=0;
                     // underneath it. If nothing has loaded, a new clip is played so the tap still
                     // has an effect.
                     if (mInterstitialAd.isLoaded()) {
-                        VideoView videoview = (VideoView) findViewById(R.id.videoview2);
+                        VideoView videoview = findViewById(R.id.videoview2);
                         videoview.pause();
                         mInterstitialAd.show();
                     } else {
@@ -236,7 +236,7 @@ int adcountindex=0;
                     // Both paths reset the counter, so the next tap starts a new 12-step cycle
                     // whether or not the ad was shown.
                     if (mInterstitialAd.isLoaded()) {
-                        VideoView videoview = (VideoView) findViewById(R.id.videoview2);
+                        VideoView videoview = findViewById(R.id.videoview2);
                         videoview.pause();
                         mInterstitialAd.show();
                         adcountindex=0;
@@ -282,9 +282,9 @@ int adcountindex=0;
 
         mTilesFrameLayout.startAnimation();
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 
         goBackToGameChooseActivity();
     }
@@ -315,7 +315,7 @@ int adcountindex=0;
      * it on a loop.
      */
     private void playRandomVid2() {
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview2);
+        final VideoView videoview = findViewById(R.id.videoview2);
 
         // Counted before the draws, so on the second call ever the value checked below is already
         // 2.
@@ -610,7 +610,7 @@ int adcountindex=0;
      * during the exit animation. It has no call counter and no recursive retry.
      */
     private void playRandomVid() {
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
         Random r = new Random();
         int r1 = r.nextInt(55) + 1;

@@ -85,7 +85,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purr);
 
-        final Button skbutton = (Button) findViewById(R.id.skbutton);
+        final Button skbutton = findViewById(R.id.skbutton);
         skbutton.setBackgroundResource(R.drawable.custom_button);
         // The cast requires custom_button to be an animation-list drawable. Any other drawable
         // type there throws ClassCastException during onCreate.
@@ -97,7 +97,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         // matters, and it pauses videoview2.
         timer = new MyCount(500, 1);
 
-        final VideoView videoview2 = (VideoView) findViewById(R.id.videoview2);
+        final VideoView videoview2 = findViewById(R.id.videoview2);
         // The resource is named by a numeric id in the android.resource scheme, package name first
         // and then the id.
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099735");
@@ -128,8 +128,8 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
         videoview2.setOnTouchListener(new OnSwipeTouchListener(getApplicationContext()) {
             public void onSwipeLeft() {
 
-                TextView sktextView = (TextView) findViewById(R.id.sktextView);
-                Button skbutton = (Button) findViewById(R.id.skbutton);
+                TextView sktextView = findViewById(R.id.sktextView);
+                Button skbutton = findViewById(R.id.skbutton);
 
                 // The hint button and text are hidden on the first swipe in either direction.
                 // Nothing in this class shows them again.
@@ -149,8 +149,8 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
             // Same behavior as a left swipe: the direction is not distinguished.
             public void onSwipeRight() {
 
-                TextView sktextView = (TextView) findViewById(R.id.sktextView);
-                Button skbutton = (Button) findViewById(R.id.skbutton);
+                TextView sktextView = findViewById(R.id.sktextView);
+                Button skbutton = findViewById(R.id.skbutton);
 
                 skbutton.setVisibility(View.GONE);
                 sktextView.setVisibility(View.GONE);
@@ -179,17 +179,17 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
          *  Animations
          */
 
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // This activity receives the tiles layout's finish callback, but onAnimationFinished takes
         // no action.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // Hidden until Back is pressed. The shimmer below already runs on the hidden text, so it
         // is animating when the layout becomes visible.
         llShimmer.setVisibility(View.GONE);
 
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
 
         // 1000 ms per pass, 200 ms start delay, left to right, repeated 50 times. The repeats
         // cover the 3000 ms exit wait with margin.
@@ -286,9 +286,9 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
 
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         // The exit is scheduled last, so the 3000 ms wait covers the video and animation already
         // started above.
         goBackToGameChooseActivity();
@@ -329,7 +329,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
     private void playRandomVid() {
 
         // A different view from videoview2: this one plays the exit clip.
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
         // Each draw uses its own Random, and the seven values are combined into one index.
         // nextInt(n) returns 0 to n-1, so after the +1 the ranges are: r1 1-55, x1 always 1, z1
@@ -935,7 +935,7 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
 
             // The view is looked up again here because the timer holds no reference to it. A
             // missing id would fail at finish time, not at creation.
-            VideoView videoview2 = (VideoView) findViewById(R.id.videoview2);
+            VideoView videoview2 = findViewById(R.id.videoview2);
 
             videoview2.pause();
         }

@@ -70,13 +70,13 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         setContentView(R.layout.activity_purrmenu);
 
         // Both overlays start hidden. Only the leaving paths make them visible again.
-        final LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        final LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.GONE);
 
-        final LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+        final LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
         llAnimCircleLoad.setVisibility(View.GONE);
 
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
 
         // With 50 repeats of 1000 ms, the shimmer runs for at most about 50 s.
         // goBackToGameChooseActivity cancels it before leaving.
@@ -87,14 +87,14 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
         shimmer.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer.start(loading);
 
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // The listener is registered, but the screen change is driven by the Handler delays, not
         // by onAnimationFinished.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        shineButton1 = (ShineButton) findViewById(R.id.play);
-        shineButton2 = (ShineButton) findViewById(R.id.guide);
-        shineButton4 = (ShineButton) findViewById(R.id.back);
+        shineButton1 = findViewById(R.id.play);
+        shineButton2 = findViewById(R.id.guide);
+        shineButton4 = findViewById(R.id.back);
 
         // Each tap posts its own delayed action and nothing blocks it. Two taps within 1000 ms run
         // the action twice, but only the first launch leaves the screen.
@@ -137,9 +137,9 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
                         // The screen changes about 4000 ms after the tap.
                         playRandomVid();
                         mTilesFrameLayout.startAnimation();
-                        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+                        LinearLayout llShimmer = findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(View.VISIBLE);
-                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+                        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
 
                     }
@@ -200,18 +200,18 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
      */
     private boolean isinterneton1() {
 
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
         if (isOnline()) {
             mTilesFrameLayout.startAnimation();
 
-            LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+            LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
             llAnimCircleLoad.setVisibility(View.VISIBLE);
             // The thread starts before animatedCircleLoadingView is assigned below. This works
             // because this method runs on the UI thread: the updates posted by changePercent queue
             // behind it, so the field is set before they run.
             startPercentMockThread();
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
             animatedCircleLoadingView.startDeterminate();
             playRandomVid();
             // play a video and open the next screen after a delay.
@@ -298,9 +298,9 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
 
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(View.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 
@@ -328,7 +328,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
     /**
      * Picks a clip from R.raw.cat1..cat55 and loops it.
      */
-    private void playRandomVid() { final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+    private void playRandomVid() { final VideoView videoview = findViewById(R.id.videoview);
         // Ranges: r1 is 1..55. x1 is always 1 because nextInt(1) returns only 0. z1 is 1..2, a1 is
         // 1..5, b1 is 1..4, c1 is 1..6 and d1 is 1..7.
         Random r = new Random(); int r1 = r.nextInt(55) + 1;

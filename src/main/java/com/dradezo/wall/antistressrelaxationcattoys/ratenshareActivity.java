@@ -54,15 +54,15 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ratenshare);
 
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         // Both overlays start hidden. The shimmer overlay is shown only when leaving, and the
         // loading circle only in isinterneton1.
         llShimmer.setVisibility(LinearLayout.GONE);
 
-        LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+        LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
         llAnimCircleLoad.setVisibility(LinearLayout.GONE);
 
-        ShimmerTextView loading = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        ShimmerTextView loading = findViewById(R.id.shimmer_tv);
 
 
         shimmer = new Shimmer();
@@ -73,14 +73,14 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         shimmer.setStartDelay(200);
         shimmer.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer.start(loading);
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         // The listener is registered, but onAnimationFinished does nothing, so navigation depends
         // only on the timers.
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
 
-        shineButton1 = (ShineButton) findViewById(R.id.rate);
-        shineButton2 = (ShineButton) findViewById(R.id.share);
-        shineButton4 = (ShineButton) findViewById(R.id.back);
+        shineButton1 = findViewById(R.id.rate);
+        shineButton2 = findViewById(R.id.share);
+        shineButton4 = findViewById(R.id.back);
 
 
         shineButton1.setOnClickListener(new View.OnClickListener() {
@@ -134,9 +134,9 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
                         mTilesFrameLayout.startAnimation();
                         // Looked up again because the local from onCreate is out of scope inside
                         // this runnable.
-                        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+                        LinearLayout llShimmer = findViewById(R.id.llShimmer);
                         llShimmer.setVisibility(LinearLayout.VISIBLE);
-                        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+                        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
                         goBackToGameChooseActivity();
                     }
                 }, 1000);
@@ -195,16 +195,16 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
     private boolean isinterneton1() {
 
 
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         if (isOnline() == true) {
             mTilesFrameLayout.startAnimation();
-            LinearLayout llAnimCircleLoad = (LinearLayout) findViewById(R.id.llAnimCircleLoad);
+            LinearLayout llAnimCircleLoad = findViewById(R.id.llAnimCircleLoad);
             llAnimCircleLoad.setVisibility(LinearLayout.VISIBLE);
             // Started before the view is assigned. This works only because the first update is
             // queued behind the current UI-thread work.
             startPercentMockThread();
 
-            animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+            animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
 
             // Determinate mode makes the circle follow the values passed to setPercent.
             animatedCircleLoadingView.startDeterminate();
@@ -291,9 +291,9 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
         // another switch, which does nothing once the first has finished the screen.
         playRandomVid();
         mTilesFrameLayout.startAnimation();
-        LinearLayout llShimmer = (LinearLayout) findViewById(R.id.llShimmer);
+        LinearLayout llShimmer = findViewById(R.id.llShimmer);
         llShimmer.setVisibility(LinearLayout.VISIBLE);
-        shimmer.start((ShimmerTextView) findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
+        shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
         goBackToGameChooseActivity();
     }
 
@@ -321,7 +321,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
     private void playRandomVid() {
 
         // Declared final so the completion listener below can capture it.
-        final VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
         Random r = new Random();
         int r1 = r.nextInt(55) + 1;

@@ -49,7 +49,7 @@ public class supportActivity extends Activity {
             }
         });
 
-        shineButton1 = (ShineButton) findViewById(R.id.supportbutton);
+        shineButton1 = findViewById(R.id.supportbutton);
         shineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
