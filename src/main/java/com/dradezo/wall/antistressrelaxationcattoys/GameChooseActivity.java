@@ -326,7 +326,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
 
 
          /*google ad */
-        int adscore = getApplicationContext().getSharedPreferences("adData", 0).getInt("adkey", 0); //if ad is needed
+        int adscore = getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE).getInt("adkey", 0); //if ad is needed
             /* start shuffle ad */
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -43,8 +43,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
 
     /**
      * The frames go 1 to 6 and back to 1, with transparent at both ends so the table background is
-     * blank before and after a run. The array must stay 13 entries long to match the check in
-     * bkARunnable.
+     * blank before and after a run.
      */
     int[] bkAImages = {R.drawable.transparent, R.drawable.cathand1, R.drawable.cathand2, R.drawable.cathand3, R.drawable.cathand4, R.drawable.cathand5, R.drawable.cathand6, R.drawable.cathand5, R.drawable.cathand4, R.drawable.cathand3, R.drawable.cathand2, R.drawable.cathand1, R.drawable.transparent};
     int bkAIndex = 0;
@@ -68,10 +67,9 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         public void run() {
             TableLayout catTL = findViewById(R.id.catTL);
             catTL.setBackgroundDrawable(getResources().getDrawable(bkAImages[bkAIndex++]));
-            // 13 is the length of bkAImages. bkAIndex was already incremented, so this stops once
-            // frame index 12 has been drawn. Resetting to 0 lets the next click replay from the
-            // first frame.
-            if (bkAIndex == 13) {
+            // bkAIndex was already incremented, so this stops once the last frame has been drawn.
+            // Resetting to 0 lets the next click replay from the first frame.
+            if (bkAIndex == bkAImages.length) {
                 // This drops every pending post of this runnable, so a second chain started by a
                 // quick extra click ends here as well.
                 bkAHandler.removeCallbacks(bkARunnable);
@@ -92,7 +90,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
 
         // Ads load only when the stored "adkey" value is 0. A missing key also reads as 0, so ads
         // show unless a non-zero value has been stored.
-        SharedPreferences ad = getApplicationContext().getSharedPreferences("adData", 0);
+        SharedPreferences ad = getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
         int adscore = ad.getInt("adkey", 0);
 
         AdView mAdView = findViewById(R.id.adView);

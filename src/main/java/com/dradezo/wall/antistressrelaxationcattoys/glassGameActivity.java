@@ -129,7 +129,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         setOnTouchListener();
         // rlAPI23plus is shown only when SDK_INT >= 24 and hidden otherwise. nextRandomPic repeats
         // the same check, and the cat-sound callback hides it again.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.VISIBLE);
         } else {
@@ -206,7 +206,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
                             } else if (randomPic == 11) {
                                 mySound.play(catsound11Id, 1, 1, 0, 0, 1);
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
                                 rlAPI23plus.setVisibility(View.GONE);
                                 miausoundIndex++;
@@ -249,7 +249,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         shimmer.start(loading);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        SharedPreferences sbb= getApplicationContext().getSharedPreferences("adData", 0);
+        SharedPreferences sbb= getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
         int adscore= sbb.getInt("adkey", 0);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -275,7 +275,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
      * new picture download, makes the image view visible and advances the ad cycle by one tap.
      */
     public void nextRandomPic(View view) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             RelativeLayout rlAPI23plus = findViewById(R.id.rlAPI23plus);
             rlAPI23plus.setVisibility(View.VISIBLE);
         } else {

@@ -104,7 +104,7 @@ int adcountindex=0;
         shimmer.setRepeatCount(50);
         shimmer.setDuration(1000);
         shimmer.setStartDelay(200);
-        shimmer.setDirection(0);
+        shimmer.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer.start(loading);
 
         // Lets the hardware volume keys change the music stream the clips play on while this
@@ -162,7 +162,7 @@ int adcountindex=0;
         shimmer2.setRepeatCount(50);
         shimmer2.setDuration(1000);
         shimmer2.setStartDelay(200);
-        shimmer2.setDirection(0);
+        shimmer2.setDirection(Shimmer.ANIMATION_DIRECTION_LTR);
         shimmer2.start(loading2);
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
