@@ -39,15 +39,13 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 	protected void onCreate(@Nullable final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ckc);
-		AdRequest adRequest;
-	adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 	mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
 	// The activity receives onAnimationFinished from the tile view.
 	mTilesFrameLayout.setOnAnimationFinishedListener(this);
-	LinearLayout llSHimmer;
-	llSHimmer= findViewById(R.id.llShimmer);
+	LinearLayout llShimmer = findViewById(R.id.llShimmer);
 	// Hidden until onBackPressed makes it visible for the exit sequence.
-	llSHimmer.setVisibility(View.GONE);
+	llShimmer.setVisibility(View.GONE);
 	
 	final ShimmerTextView tv = findViewById(R.id.shimmer_tv);
 	shimmer = new Shimmer();
@@ -261,9 +259,8 @@ public void b2 (View view)
 		
 		playRandomVid();
 		mTilesFrameLayout.startAnimation();
-		LinearLayout llSHimmer;
-		llSHimmer = findViewById(R.id.llShimmer);
-		llSHimmer.setVisibility(View.VISIBLE);
+		LinearLayout llShimmer = findViewById(R.id.llShimmer);
+		llShimmer.setVisibility(View.VISIBLE);
 		shimmer.start(findViewById(R.id.shimmer_tv)); // again, if its repeats have run out
 		
 	    goBackToGameChooseActivity();
@@ -313,8 +310,7 @@ private void playRandomVid() {
 		 int c1 = c.nextInt(6) + 1;
 		 Random d = new Random();
 		 int d1 = d.nextInt(7) + 1;
-			int randomVid;
-			randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
+			int randomVid = r1 + x1 - z1 + a1 - b1 + c1 - d1;
 			randomVid = (randomVid + 54) % 55 + 1; // folded into 1..55, every clip equally likely
 			
 			 // Only 1..55 maps to a clip, one raw resource per value. Extending the list needs

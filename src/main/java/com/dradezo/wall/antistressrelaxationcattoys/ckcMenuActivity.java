@@ -181,8 +181,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
      * The return value is always false, and the click handler ignores it.
      */
     private boolean isinterneton1() {
-        final  VideoView videoview;
-        videoview = findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
         // Online path: start the tile animation, show the progress circle, play a video, then
         // after SPLASH_TIME_OUT open ckcActivity and close this screen.
         if(isOnline()){
@@ -304,8 +303,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         }, SPLASH_TIME_OUTuz);
     }
     private void playRandomVid() {
-        final VideoView videoview;
-        videoview = findViewById(R.id.videoview);
+        final VideoView videoview = findViewById(R.id.videoview);
 
         Random rng55 = new Random();
         // nextInt(n) returns 0 to n − 1, so every partN falls in 1..N.

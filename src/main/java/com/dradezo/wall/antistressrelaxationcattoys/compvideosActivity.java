@@ -156,10 +156,9 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
                 int vidnum = prefs.getInt("key", 0);
 
 
-                int vid1 = 1;
                 // The value read from "key" is always overwritten with 1, so the earlier stored
                 // number has no effect here.
-                vidnum = vid1;
+                vidnum = 1;
 
                 SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("gameData", Context.MODE_PRIVATE).edit();
                 editor.putInt("key", vidnum); // "key" holds the chosen video number
@@ -199,9 +198,8 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
                 int vidnum = prefs.getInt("key", 0);
 
 
-                int vid2 = 2;
                 // Same as the first button but always stores 2.
-                vidnum = vid2;
+                vidnum = 2;
 
 
                 SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("gameData", Context.MODE_PRIVATE).edit();

@@ -162,8 +162,7 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
             // class shows it again after the first break.
             @Override
             public void onFalling(View view) {
-                TextView textViewTAH;
-                textViewTAH = findViewById(R.id.textViewTAH);
+                TextView textViewTAH = findViewById(R.id.textViewTAH);
                 textViewTAH.setVisibility(View.GONE);
                 // Arguments: left and right volume 1, priority 0, loop 0 (play once), rate 1
                 // (normal speed).

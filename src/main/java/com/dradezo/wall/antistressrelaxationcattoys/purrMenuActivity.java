@@ -172,8 +172,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
                     Thread.sleep(10);
                     for (int i = 0; i <= 100; i++) {
                         Thread.sleep(20);
-                        final int percent = i;
-                        changePercent(percent); }
+                        changePercent(i); }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
