@@ -36,7 +36,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
      * Delay before going back to GameChooseActivity. It is long enough for the tile animation and
      * the shimmer layout to be seen first.
      */
-    private static int SPLASH_TIME_OUTuz=3000;
+    private static int SPLASH_TIME_OUT_BACK=3000;
     /**
      * Delay between starting the loading animation and opening ckcActivity. The mock progress
      * takes 10 + 101 × 20 = 2030 ms, so the switch happens when the circle is at about 99 percent.
@@ -286,7 +286,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         goBackToGameChooseActivity();
     }
     /**
-     * After SPLASH_TIME_OUTuz (3000 ms), stop the shimmer, open GameChooseActivity and finish this
+     * After SPLASH_TIME_OUT_BACK (3000 ms), stop the shimmer, open GameChooseActivity and finish this
      * screen. Both the back button and the back key end here.
      */
     private void goBackToGameChooseActivity() {
@@ -300,7 +300,7 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
                 startActivity(getNameScreenIntent1);
                 finish();
             }
-        }, SPLASH_TIME_OUTuz);
+        }, SPLASH_TIME_OUT_BACK);
     }
     private void playRandomVid() {
         final VideoView videoview = findViewById(R.id.videoview);

@@ -39,10 +39,10 @@ import java.util.Random;
 public class compvideosActivity extends Activity implements TilesFrameLayoutListener {
 
     /**
-     * Delays in milliseconds. SPLASH_TIME_OUTuz is the Back delay, SPLASH_TIME_OUT is the online
+     * Delays in milliseconds. SPLASH_TIME_OUT_BACK is the Back delay, SPLASH_TIME_OUT is the online
      * hand-off to purrActivity, and SPLASH_TIME_OUT2 is the repeat of the offline toast.
      */
-    private static int SPLASH_TIME_OUTuz = 3000;
+    private static int SPLASH_TIME_OUT_BACK = 3000;
     private static int SPLASH_TIME_OUT = 2000;
     private static int SPLASH_TIME_OUT2 = 1500;
     private static int SPLASH_TIME_OUT3 = 3500;
@@ -423,7 +423,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
     /**
      * super.onBackPressed() is not called, so Back does not close the activity at once. It plays a
-     * video, runs the tiles animation, shows the shimmer, and leaves after SPLASH_TIME_OUTuz.
+     * video, runs the tiles animation, shows the shimmer, and leaves after SPLASH_TIME_OUT_BACK.
      */
     @Override
     public void onBackPressed() {
@@ -441,7 +441,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
 
 
     /**
-     * Opens GameChooseActivity and finishes this one after SPLASH_TIME_OUTuz (3000 ms). The
+     * Opens GameChooseActivity and finishes this one after SPLASH_TIME_OUT_BACK (3000 ms). The
      * shimmer is cancelled first because its repeat count would otherwise keep it running.
      */
     private void goBackToGameChooseActivity() {
@@ -464,7 +464,7 @@ public class compvideosActivity extends Activity implements TilesFrameLayoutList
                 finish();
 
             }
-        }, SPLASH_TIME_OUTuz);
+        }, SPLASH_TIME_OUT_BACK);
     }
 
 

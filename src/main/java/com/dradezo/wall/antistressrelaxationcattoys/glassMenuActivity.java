@@ -40,7 +40,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
      * opening the game, and 1500 before the second offline toast. 3500 is the delay of the last
      * offline handler.
      */
-    private static int SPLASH_TIME_OUTuz = 3000;
+    private static int SPLASH_TIME_OUT_BACK = 3000;
     private static int SPLASH_TIME_OUT = 2000;
     private static int SPLASH_TIME_OUT2 = 1500;
     private static int SPLASH_TIME_OUT3 = 3500;
@@ -307,7 +307,7 @@ public class glassMenuActivity extends Activity implements TilesFrameLayoutListe
                 startActivity(getNameScreenIntent1);
                 finish();
             }
-        }, SPLASH_TIME_OUTuz);
+        }, SPLASH_TIME_OUT_BACK);
 
     }
 

@@ -47,7 +47,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
     /**
      * Delay in ms before the back path opens GameChooseActivity.
      */
-    private static int SPLASH_TIME_OUTuz = 3000;
+    private static int SPLASH_TIME_OUT_BACK = 3000;
     /**
      * Delay in ms before the play path opens purrActivity. The fake percent thread needs about 10
      * + 101 * 20 = 2030 ms to reach 100, so the screen changes at about the time the circle fills.
@@ -304,7 +304,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
     }
 
     /**
-     * Opens GameChooseActivity after SPLASH_TIME_OUTuz. finish() then drops this screen from the
+     * Opens GameChooseActivity after SPLASH_TIME_OUT_BACK. finish() then drops this screen from the
      * back stack.
      */
     private void goBackToGameChooseActivity() {
@@ -320,7 +320,7 @@ public class purrMenuActivity extends  Activity  implements  TilesFrameLayoutLis
                 startActivity(getNameScreenIntent1);
                 finish();
             }
-        }, SPLASH_TIME_OUTuz);
+        }, SPLASH_TIME_OUT_BACK);
 
     }
 

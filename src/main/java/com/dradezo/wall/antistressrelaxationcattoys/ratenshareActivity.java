@@ -37,7 +37,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
     private static int SPLASH_TIME_OUT = 2000;
     private static int SPLASH_TIME_OUT2 = 1500;
     private static int SPLASH_TIME_OUT3 = 3500;
-    private static int SPLASH_TIME_OUTuz = 3000;
+    private static int SPLASH_TIME_OUT_BACK = 3000;
     TilesFrameLayout mTilesFrameLayout;
     Shimmer shimmer;
     private AnimatedCircleLoadingView animatedCircleLoadingView;
@@ -314,7 +314,7 @@ public class ratenshareActivity extends Activity implements TilesFrameLayoutList
                 finish();
 
             }
-        }, SPLASH_TIME_OUTuz);
+        }, SPLASH_TIME_OUT_BACK);
     }
 
 
