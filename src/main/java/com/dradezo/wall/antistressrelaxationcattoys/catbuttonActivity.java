@@ -38,7 +38,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
     private static int SPLASH_TIME_OUT = 3000;
     TilesFrameLayout mTilesFrameLayout;
     Shimmer shimmer;
-    int ckc1Id;
+    int clickId;
     SoundPool mySound;
 
     /**
@@ -127,7 +127,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         mySound = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         // load() returns the sample id at once but decodes in the background. A play() call made
         // before decoding finishes produces no sound.
-        ckc1Id = mySound.load(this, R.raw.clicksound, 1);
+        clickId = mySound.load(this, R.raw.clicksound, 1);
 
     }
 
@@ -139,7 +139,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
         // catIndex picks the branch below. It is reset to 0 on the sixth click and set to -1000
         // after the last dialogue stage.
         catIndex++;
-        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+        mySound.play(clickId, 1, 1, 0, 0, 1);
         final TableLayout catTL = findViewById(R.id.catTL);
         catTL.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         catTL.setAnimationCacheEnabled(true);
@@ -159,7 +159,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
         } else if (catIndex == 2) {
@@ -168,7 +168,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
         } else if (catIndex == 3) {
@@ -177,7 +177,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
         } else if (catIndex == 4 && whitecatIndex < 11) {
@@ -194,7 +194,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                     public void run() {
                         whitecatView1.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 2) {
@@ -210,7 +210,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 3) {
@@ -228,7 +228,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 4) {
@@ -245,7 +245,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 2500);
             } else if (whitecatIndex == 5) {
@@ -261,7 +261,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 6) {
@@ -277,7 +277,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 7) {
@@ -293,7 +293,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 8) {
@@ -309,7 +309,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 1500);
             } else if (whitecatIndex == 9) {
@@ -329,7 +329,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         // From here the button background stays transparent. Stage 10 does the
                         // same, and only stage 11 sets it back to off.
                         catbutton.setBackgroundResource(R.drawable.transparent);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 7000);
             } else if (whitecatIndex == 10) {
@@ -345,7 +345,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.transparent);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                     }
                 }, 2500);
                 // These eight posts, 100 ms apart from 2600 to 3300 ms, each set the background to
@@ -413,7 +413,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                         whitecatView1.setVisibility(View.GONE);
                         whitecatTextView.setVisibility(View.GONE);
                         catbutton.setBackgroundResource(R.drawable.off);
-                        mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                        mySound.play(clickId, 1, 1, 0, 0, 1);
                         // This value is applied only when the delayed step runs, 6000 ms after the
                         // click. Clicks in between still advance catIndex and are then
                         // overwritten. From -1000, the next 1000 clicks (-999 to 0) take the
@@ -428,7 +428,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
         } else if (catIndex == 6) {
@@ -437,7 +437,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
             // Resetting here makes the cycle six clicks long. Clicks 1, 2, 3, 5 and 6 run the
@@ -452,7 +452,7 @@ public class catbuttonActivity extends Activity implements TilesFrameLayoutListe
                 @Override
                 public void run() {
                     catbutton.setBackgroundResource(R.drawable.off);
-                    mySound.play(ckc1Id, 1, 1, 0, 0, 1);
+                    mySound.play(clickId, 1, 1, 0, 0, 1);
                 }
             }, 490);
         }
