@@ -181,28 +181,28 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
                             // nextInt(11) + 1 gives 1..11, one value per loaded cat sample. Adding
                             // or removing a sample means changing this bound and the branches
                             // together; a value with no branch plays nothing.
-                            int randomPic = r.nextInt( 11) + 1;
-                            if (randomPic == 1) {
+                            int randomSound = r.nextInt( 11) + 1;
+                            if (randomSound == 1) {
                                 mySound.play(catsound1Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 2) {
+                            } else if (randomSound == 2) {
                                 mySound.play(catsound2Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 3) {
+                            } else if (randomSound == 3) {
                                 mySound.play(catsound3Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 4) {
+                            } else if (randomSound == 4) {
                                 mySound.play(catsound4Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 5) {
+                            } else if (randomSound == 5) {
                                 mySound.play(catsound5Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 6) {
+                            } else if (randomSound == 6) {
                                 mySound.play(catsound6Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 7) {
+                            } else if (randomSound == 7) {
                                 mySound.play(catsound7Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 8) {
+                            } else if (randomSound == 8) {
                                 mySound.play(catsound8Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 9) {
+                            } else if (randomSound == 9) {
                                 mySound.play(catsound9Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 10) {
+                            } else if (randomSound == 10) {
                                 mySound.play(catsound10Id, 1, 1, 0, 0, 1);
-                            } else if (randomPic == 11) {
+                            } else if (randomSound == 11) {
                                 mySound.play(catsound11Id, 1, 1, 0, 0, 1);
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -248,8 +248,8 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         shimmer.start(loading);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        SharedPreferences sbb= getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
-        int adscore= sbb.getInt("adkey", 0);
+        SharedPreferences prefs= getApplicationContext().getSharedPreferences("adData", MODE_PRIVATE);
+        int adscore= prefs.getInt("adkey", 0);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
@@ -1076,15 +1076,15 @@ public class glassGameActivity extends Activity implements TilesFrameLayoutListe
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             // This stays null if opening, reading or decoding fails.
-            Bitmap mIcon11 = null;
+            Bitmap bitmap = null;
             // The stream is closed when the try ends, whether decoding succeeds or throws.
             try (InputStream in = new URL(urldisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
-            return mIcon11;
+            return bitmap;
         }
 
         @Override
