@@ -123,53 +123,53 @@ public class ckcActivity extends Activity implements TilesFrameLayoutListener{
 		btn.setText("");
 		// Incremented before the branches, so the first tap shows step 1.
 		ctcIndex++;
-		LinearLayout rl = findViewById(R.id.ll);
+		LinearLayout ll = findViewById(R.id.ll);
 
 		// ctcIndex runs 1..8 and is reset to 0 on step 8, so the ninth tap starts again at ckc1.
 		// Sound ids follow the step number. Backgrounds do not: steps 5 to 8 reuse ckc3, ckc5,
 		// ckc6 and ckc5.
 		if (ctcIndex==1){
-			rl.setBackgroundResource(R.drawable.ckc1);
+			ll.setBackgroundResource(R.drawable.ckc1);
 			
 			// Both volumes 1, priority 1, loop 0 (play once), rate 1 (normal speed).
 			mySound.play(ckc1Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==2){
-			rl.setBackgroundResource(R.drawable.ckc2);
+			ll.setBackgroundResource(R.drawable.ckc2);
 			
 			
 			mySound.play(ckc2Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==3){
-			rl.setBackgroundResource(R.drawable.ckc3);
+			ll.setBackgroundResource(R.drawable.ckc3);
 			
 			mySound.play(ckc3Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==4){
-			rl.setBackgroundResource(R.drawable.ckc4);
+			ll.setBackgroundResource(R.drawable.ckc4);
 		
 			mySound.play(ckc4Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==5){
-			rl.setBackgroundResource(R.drawable.ckc3);
+			ll.setBackgroundResource(R.drawable.ckc3);
 			
 			
 			mySound.play(ckc5Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==6){
-			rl.setBackgroundResource(R.drawable.ckc5);
+			ll.setBackgroundResource(R.drawable.ckc5);
 			
 
 			mySound.play(ckc6Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==7){
-			rl.setBackgroundResource(R.drawable.ckc6);
+			ll.setBackgroundResource(R.drawable.ckc6);
 			
 
 			mySound.play(ckc7Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==8){
-			rl.setBackgroundResource(R.drawable.ckc5);
+			ll.setBackgroundResource(R.drawable.ckc5);
 			
 		
 			mySound.play(ckc8Id, 1, 1, 1, 0, 1);
@@ -194,49 +194,49 @@ public void b2 (View view)
 		Button btn = findViewById(R.id.button1);
 		btn.setText("");
 		ctcIndex++;
-		LinearLayout rl = findViewById(R.id.ll);
+		LinearLayout ll = findViewById(R.id.ll);
 
 		if (ctcIndex==1){
-			rl.setBackgroundResource(R.drawable.ckc1);
+			ll.setBackgroundResource(R.drawable.ckc1);
 			
 			mySound.play(ckc1Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==2){
-			rl.setBackgroundResource(R.drawable.ckc2);
+			ll.setBackgroundResource(R.drawable.ckc2);
 			
 			
 			mySound.play(ckc2Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==3){
-			rl.setBackgroundResource(R.drawable.ckc3);
+			ll.setBackgroundResource(R.drawable.ckc3);
 			
 			mySound.play(ckc3Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==4){
-			rl.setBackgroundResource(R.drawable.ckc4);
+			ll.setBackgroundResource(R.drawable.ckc4);
 		
 			mySound.play(ckc4Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==5){
-			rl.setBackgroundResource(R.drawable.ckc3);
+			ll.setBackgroundResource(R.drawable.ckc3);
 			
 			
 			mySound.play(ckc5Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==6){
-			rl.setBackgroundResource(R.drawable.ckc5);
+			ll.setBackgroundResource(R.drawable.ckc5);
 			
 
 			mySound.play(ckc6Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==7){
-			rl.setBackgroundResource(R.drawable.ckc6);
+			ll.setBackgroundResource(R.drawable.ckc6);
 			
 
 			mySound.play(ckc7Id, 1, 1, 1, 0, 1);
 		}
 		else if (ctcIndex ==8){
-			rl.setBackgroundResource(R.drawable.ckc5);
+			ll.setBackgroundResource(R.drawable.ckc5);
 			
 		
 			mySound.play(ckc8Id, 1, 1, 1, 0, 1);
