@@ -44,7 +44,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
      * The delay after a tap before the connectivity check, or before the rate-and-share screen
      * opens, in milliseconds.
      */
-    private static int delayedInteretTime = 600;
+    private static int delayedInternetTime = 600;
     /**
      * The time from the connectivity check to showing the ad or opening the item, in milliseconds.
      */
@@ -302,7 +302,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
                                     // close this activity
                                     finish();
                                 }
-                            }, delayedInteretTime);
+                            }, delayedInternetTime);
                         }
                         else {
                             handled = false;
@@ -906,7 +906,7 @@ public class GameChooseActivity extends Activity implements TilesFrameLayoutList
                 if (isFinishing()) return;
                 isinterneton1();
             }
-        }, delayedInteretTime);
+        }, delayedInternetTime);
     }
 
 }
