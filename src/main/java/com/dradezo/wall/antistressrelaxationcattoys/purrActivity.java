@@ -361,550 +361,225 @@ public class purrActivity extends Activity implements TilesFrameLayoutListener {
             // the android.resource URI. Adding or removing a clip means changing both the range
             // check above and this chain.
             if (randomVid == 1) {
-
                 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099650");
                 videoview.setVideoURI(uri);
                 videoview.start();
-
-            } else {
-
-                if (randomVid == 2) {
-
-                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099661");
-                    videoview.setVideoURI(uri);
-                    videoview.start();
-
-                } else {
-
-                    if (randomVid == 3) {
-
-                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099672");
-                        videoview.setVideoURI(uri);
-                        videoview.start();
-
-                    } else {
-
-                        if (randomVid == 4) {
-
-                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099683");
-                            videoview.setVideoURI(uri);
-                            videoview.start();
-
-                        } else {
-
-                            if (randomVid == 5) {
-
-                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099694");
-                                videoview.setVideoURI(uri);
-                                videoview.start();
-
-                            } else {
-
-                                if (randomVid == 6) {
-
-                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099701");
-                                    videoview.setVideoURI(uri);
-                                    videoview.start();
-
-                                } else {
-
-                                    if (randomVid == 7) {
-
-                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099702");
-                                        videoview.setVideoURI(uri);
-                                        videoview.start();
-
-                                    } else {
-
-                                        if (randomVid == 8) {
-
-                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099703");
-                                            videoview.setVideoURI(uri);
-                                            videoview.start();
-
-                                        } else {
-
-                                            if (randomVid == 9) {
-
-                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099704");
-                                                videoview.setVideoURI(uri);
-                                                videoview.start();
-
-                                            } else {
-
-                                                if (randomVid == 10) {
-
-                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099651");
-                                                    videoview.setVideoURI(uri);
-                                                    videoview.start();
-
-                                                } else {
-
-                                                    if (randomVid == 11) {
-
-                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099652");
-                                                        videoview.setVideoURI(uri);
-                                                        videoview.start();
-
-                                                    } else {
-
-                                                        if (randomVid == 12) {
-
-                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099653");
-                                                            videoview.setVideoURI(uri);
-                                                            videoview.start();
-
-                                                        } else {
-
-                                                            if (randomVid == 13) {
-
-                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099654");
-                                                                videoview.setVideoURI(uri);
-                                                                videoview.start();
-
-                                                            } else {
-
-                                                                if (randomVid == 14) {
-
-                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099655");
-                                                                    videoview.setVideoURI(uri);
-                                                                    videoview.start();
-
-                                                                } else {
-
-                                                                    if (randomVid == 15) {
-
-                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099656");
-                                                                        videoview.setVideoURI(uri);
-                                                                        videoview.start();
-
-                                                                    } else {
-
-                                                                        if (randomVid == 16) {
-
-                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099657");
-                                                                            videoview.setVideoURI(uri);
-                                                                            videoview.start();
-
-                                                                        } else {
-
-                                                                            if (randomVid == 17) {
-
-                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099658");
-                                                                                videoview.setVideoURI(uri);
-                                                                                videoview.start();
-
-                                                                            } else {
-
-                                                                                if (randomVid == 18) {
-
-                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099659");
-                                                                                    videoview.setVideoURI(uri);
-                                                                                    videoview.start();
-
-                                                                                } else {
-
-                                                                                    if (randomVid == 19) {
-
-                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099660");
-                                                                                        videoview.setVideoURI(uri);
-                                                                                        videoview.start();
-
-                                                                                    } else {
-
-                                                                                        if (randomVid == 20) {
-
-                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099662");
-                                                                                            videoview.setVideoURI(uri);
-                                                                                            videoview.start();
-
-                                                                                        } else {
-
-                                                                                            if (randomVid == 21) {
-
-                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099663");
-                                                                                                videoview.setVideoURI(uri);
-                                                                                                videoview.start();
-
-                                                                                            } else {
-
-                                                                                                if (randomVid == 22) {
-
-                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099664");
-                                                                                                    videoview.setVideoURI(uri);
-                                                                                                    videoview.start();
-
-                                                                                                } else {
-
-                                                                                                    if (randomVid == 23) {
-
-                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099665");
-                                                                                                        videoview.setVideoURI(uri);
-                                                                                                        videoview.start();
-
-                                                                                                    } else {
-
-                                                                                                        if (randomVid == 24) {
-
-                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099666");
-                                                                                                            videoview.setVideoURI(uri);
-                                                                                                            videoview.start();
-
-                                                                                                        } else {
-
-                                                                                                            if (randomVid == 25) {
-
-                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099667");
-                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                videoview.start();
-
-                                                                                                            } else {
-
-                                                                                                                if (randomVid == 26) {
-
-                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099668");
-                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                    videoview.start();
-
-                                                                                                                } else {
-
-                                                                                                                    if (randomVid == 27) {
-
-                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099669");
-                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                        videoview.start();
-
-                                                                                                                    } else {
-
-                                                                                                                        if (randomVid == 28) {
-
-                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099670");
-                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                            videoview.start();
-
-                                                                                                                        } else {
-
-                                                                                                                            if (randomVid == 29) {
-
-                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099671");
-                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                videoview.start();
-
-                                                                                                                            } else {
-
-                                                                                                                                if (randomVid == 30) {
-
-                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099673");
-                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                    videoview.start();
-
-                                                                                                                                } else {
-
-                                                                                                                                    if (randomVid == 31) {
-
-                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099674");
-                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                        videoview.start();
-
-                                                                                                                                    } else {
-
-                                                                                                                                        if (randomVid == 32) {
-
-                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099675");
-                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                            videoview.start();
-
-                                                                                                                                        } else {
-
-                                                                                                                                            if (randomVid == 33) {
-
-                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099676");
-                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                videoview.start();
-
-                                                                                                                                            } else {
-
-                                                                                                                                                if (randomVid == 34) {
-
-                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099677");
-                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                    videoview.start();
-
-                                                                                                                                                } else {
-
-                                                                                                                                                    if (randomVid == 35) {
-
-                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099678");
-                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                        videoview.start();
-
-                                                                                                                                                    } else {
-
-                                                                                                                                                        if (randomVid == 36) {
-
-                                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099679");
-                                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                                            videoview.start();
-
-                                                                                                                                                        } else {
-
-                                                                                                                                                            if (randomVid == 37) {
-
-                                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099680");
-                                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                                videoview.start();
-
-                                                                                                                                                            } else {
-
-                                                                                                                                                                if (randomVid == 38) {
-
-                                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099681");
-                                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                                    videoview.start();
-
-                                                                                                                                                                } else {
-
-                                                                                                                                                                    if (randomVid == 39) {
-
-                                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099682");
-                                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                                        videoview.start();
-
-                                                                                                                                                                    } else {
-
-                                                                                                                                                                        if (randomVid == 40) {
-
-                                                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099684");
-                                                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                                                            videoview.start();
-
-                                                                                                                                                                        } else {
-
-                                                                                                                                                                            if (randomVid == 41) {
-
-                                                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099685");
-                                                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                                                videoview.start();
-
-                                                                                                                                                                            } else {
-
-                                                                                                                                                                                if (randomVid == 42) {
-
-                                                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099686");
-                                                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                                                    videoview.start();
-
-                                                                                                                                                                                } else {
-
-                                                                                                                                                                                    if (randomVid == 43) {
-
-                                                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099687");
-                                                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                                                        videoview.start();
-
-                                                                                                                                                                                    } else {
-
-                                                                                                                                                                                        if (randomVid == 44) {
-
-                                                                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099688");
-                                                                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                                                                            videoview.start();
-
-                                                                                                                                                                                        } else {
-
-                                                                                                                                                                                            if (randomVid == 45) {
-
-                                                                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099689");
-                                                                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                                                                videoview.start();
-
-                                                                                                                                                                                            } else {
-
-                                                                                                                                                                                                if (randomVid == 46) {
-
-                                                                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099690");
-                                                                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                                                                    videoview.start();
-
-                                                                                                                                                                                                } else {
-
-                                                                                                                                                                                                    if (randomVid == 47) {
-
-                                                                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099691");
-                                                                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                                                                        videoview.start();
-
-                                                                                                                                                                                                    } else {
-
-                                                                                                                                                                                                        if (randomVid == 48) {
-
-                                                                                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099692");
-                                                                                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                                                                                            videoview.start();
-
-                                                                                                                                                                                                        } else {
-
-                                                                                                                                                                                                            if (randomVid == 49) {
-
-                                                                                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099693");
-                                                                                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                                                                                videoview.start();
-
-                                                                                                                                                                                                            } else {
-
-                                                                                                                                                                                                                if (randomVid == 50) {
-
-                                                                                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099695");
-                                                                                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                                                                                    videoview.start();
-
-                                                                                                                                                                                                                } else {
-
-                                                                                                                                                                                                                    if (randomVid == 51) {
-
-                                                                                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099696");
-                                                                                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                                                                                        videoview.start();
-
-                                                                                                                                                                                                                    } else {
-
-                                                                                                                                                                                                                        if (randomVid == 52) {
-
-                                                                                                                                                                                                                            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099697");
-                                                                                                                                                                                                                            videoview.setVideoURI(uri);
-                                                                                                                                                                                                                            videoview.start();
-
-                                                                                                                                                                                                                        } else {
-
-                                                                                                                                                                                                                            if (randomVid == 53) {
-
-                                                                                                                                                                                                                                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099698");
-                                                                                                                                                                                                                                videoview.setVideoURI(uri);
-                                                                                                                                                                                                                                videoview.start();
-
-                                                                                                                                                                                                                            } else {
-
-                                                                                                                                                                                                                                if (randomVid == 54) {
-
-                                                                                                                                                                                                                                    Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099699");
-                                                                                                                                                                                                                                    videoview.setVideoURI(uri);
-                                                                                                                                                                                                                                    videoview.start();
-
-                                                                                                                                                                                                                                } else {
-
-                                                                                                                                                                                                                                    if (randomVid == 55) {
-
-                                                                                                                                                                                                                                        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099700");
-                                                                                                                                                                                                                                        videoview.setVideoURI(uri);
-                                                                                                                                                                                                                                        videoview.start();
-                                                                                                                                                                                                                                    }
-
-                                                                                                                                                                                                                                }
-
-                                                                                                                                                                                                                            }
-
-                                                                                                                                                                                                                        }
-
-                                                                                                                                                                                                                    }
-
-                                                                                                                                                                                                                }
-
-                                                                                                                                                                                                            }
-
-                                                                                                                                                                                                        }
-
-                                                                                                                                                                                                    }
-
-                                                                                                                                                                                                }
-
-                                                                                                                                                                                            }
-
-                                                                                                                                                                                        }
-
-                                                                                                                                                                                    }
-
-                                                                                                                                                                                }
-
-                                                                                                                                                                            }
-
-                                                                                                                                                                        }
-
-                                                                                                                                                                    }
-
-                                                                                                                                                                }
-
-                                                                                                                                                            }
-
-                                                                                                                                                        }
-
-                                                                                                                                                    }
-
-                                                                                                                                                }
-
-                                                                                                                                            }
-
-                                                                                                                                        }
-
-                                                                                                                                    }
-
-                                                                                                                                }
-
-                                                                                                                            }
-
-                                                                                                                        }
-
-                                                                                                                    }
-
-                                                                                                                }
-
-                                                                                                            }
-
-                                                                                                        }
-
-                                                                                                    }
-
-                                                                                                }
-
-                                                                                            }
-
-                                                                                        }
-
-                                                                                    }
-
-                                                                                }
-
-                                                                            }
-
-                                                                        }
-
-                                                                    }
-
-                                                                }
-
-                                                            }
-
-                                                        }
-
-                                                    }
-
-                                                }
-
-                                            }
-
-                                        }
-
-                                    }
-
-                                }
-
-                            }
-
-                        }
-
-                    }
-
-                }
-
+            } else if (randomVid == 2) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099661");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 3) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099672");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 4) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099683");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 5) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099694");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 6) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099701");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 7) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099702");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 8) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099703");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 9) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099704");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 10) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099651");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 11) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099652");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 12) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099653");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 13) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099654");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 14) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099655");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 15) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099656");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 16) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099657");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 17) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099658");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 18) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099659");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 19) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099660");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 20) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099662");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 21) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099663");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 22) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099664");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 23) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099665");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 24) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099666");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 25) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099667");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 26) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099668");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 27) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099669");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 28) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099670");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 29) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099671");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 30) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099673");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 31) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099674");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 32) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099675");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 33) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099676");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 34) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099677");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 35) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099678");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 36) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099679");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 37) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099680");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 38) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099681");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 39) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099682");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 40) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099684");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 41) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099685");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 42) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099686");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 43) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099687");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 44) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099688");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 45) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099689");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 46) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099690");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 47) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099691");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 48) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099692");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 49) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099693");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 50) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099695");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 51) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099696");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 52) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099697");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 53) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099698");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 54) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099699");
+                videoview.setVideoURI(uri);
+                videoview.start();
+            } else if (randomVid == 55) {
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099700");
+                videoview.setVideoURI(uri);
+                videoview.start();
             }
 
         }
