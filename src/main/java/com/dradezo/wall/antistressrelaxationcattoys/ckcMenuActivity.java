@@ -286,8 +286,8 @@ public class ckcMenuActivity extends Activity implements TilesFrameLayoutListene
         goBackToGameChooseActivity();
     }
     /**
-     * After SPLASH_TIME_OUT_BACK (3000 ms), stop the shimmer, open GameChooseActivity and finish this
-     * screen. Both the back button and the back key end here.
+     * After SPLASH_TIME_OUT_BACK (3000 ms), stop the shimmer, open GameChooseActivity and finish
+     * this screen. Both the back button and the back key end here.
      */
     private void goBackToGameChooseActivity() {
         Handler handler = new Handler();
